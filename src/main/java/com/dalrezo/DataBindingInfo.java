@@ -1,0 +1,7 @@
+package com.dalrezo;
+
+/**
+ * Declares no members, so it carries no binding data.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,85 @@
+package com.dalrezo.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.e;
+import android.databinding.f;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Holds the id-bearing views of activity_register. Each field is assigned once in the constructor
+ * and then stays fixed.
+ */
+public abstract class ActivityRegisterBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnCode;
+    @NonNull
+    public final Button btnSure;
+    @NonNull
+    public final EditText etCode1;
+    @NonNull
+    public final EditText etCode2;
+    @NonNull
+    public final EditText etPhone;
+    @NonNull
+    public final TextView tv;
+    @NonNull
+    public final TextView tvFwxy;
+    /**
+     * The view arguments must arrive in the same order as the fields they fill. localFieldCount is
+     * passed to the superclass unchanged.
+     */
+    protected ActivityRegisterBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+        , Button btnCode
+        , Button btnSure
+        , EditText etCode1
+        , EditText etCode2
+        , EditText etPhone
+        , TextView tv
+        , TextView tvFwxy
+    ) {
+        super(bindingComponent, root_, localFieldCount);
+        this.btnCode = btnCode;
+        this.btnSure = btnSure;
+        this.etCode1 = etCode1;
+        this.etCode2 = etCode2;
+        this.etPhone = etPhone;
+        this.tv = tv;
+        this.tvFwxy = tvFwxy;
+    }
+
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Forwards with the component from f.a(), so both forms inflate the same layout.
+        return inflate(inflater, root, attachToRoot, f.a());
+    }
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+        return (ActivityRegisterBinding)f
+            .a(inflater, com.dalrezo.R.layout.activity_register, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, f.a());
+    }
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+        // Inflates with no parent and never attaches the result, so no parent layout params are
+        // applied.
+        return (ActivityRegisterBinding)f
+            .a(inflater, com.dalrezo.R.layout.activity_register, null, false, bindingComponent);
+    }
+    public static ActivityRegisterBinding bind(@NonNull View view) {
+        return bind(view, f.a());
+    }
+    public static ActivityRegisterBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+        // The view passed in must be the root of an activity_register layout.
+        return (ActivityRegisterBinding)bind(bindingComponent, view, com.dalrezo.R.layout.activity_register);
+    }
+}

@@ -1,0 +1,151 @@
+package com.dalrezo.view.activity;
+
+import android.content.Intent;
+import android.databinding.f;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.b.d;
+import com.dalrezo.R;
+import com.dalrezo.adapter.listview.SearchGridAdapter;
+import com.dalrezo.constant.ConstanUrl;
+import com.dalrezo.databinding.ActivityCommoditySearchBinding;
+import com.dalrezo.entity.ComSearchEntity;
+import com.dalrezo.tool.base.UntilHttp;
+import com.dalrezo.view.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists search results for the term passed as the "info" extra, loading 10 items per request and
+ * appending each page to list.
+ */
+public class CommoditySearchActivity extends BaseActivity {
+    private ActivityCommoditySearchBinding binding;
+    private SearchGridAdapter adapter;
+    private int page = 1;
+    /**
+     * Cleared and appended in place only; item clicks read it by adapter position, so its order
+     * must match what the list view shows.
+     */
+    private List<ComSearchEntity.DataBean> list=new ArrayList<>();
+
+    @Override
+    protected void onCreate ( Bundle savedInstanceState ) {
+        super.onCreate ( savedInstanceState );
+        binding = f.a ( context, R.layout.activity_commodity_search );
+        initView ();
+        getData ();
+    }
+
+    private void initView () {
+        // The hint, not typed text, holds the search term: getData sends it as "title" and the
+        // field click forwards it.
+        binding.etText.setHint ( getIntent ().getStringExtra ( "info" ) );
+        binding.back.setOnClickListener ( new View.OnClickListener () {
+            public void onClick ( View view ) {
+                finish ();
+            }
+        } );
+        binding.search.setOnClickListener ( new View.OnClickListener () {
+            public void onClick ( View view ) {
+                finish ();
+            }
+        } );
+        // Tapping the field opens SearchOneActivity with the current term and closes this screen,
+        // so each new search builds a fresh instance.
+        binding.etText.setOnClickListener ( new View.OnClickListener () {
+            public void onClick ( View view ) {
+                Intent intent = new Intent ( context , SearchOneActivity.class );
+                intent.putExtra ( "info" ,binding.etText.getHint ().toString ().trim () );
+                intent.putExtra ( "type" ,"search" );
+                startActivity ( intent );
+                finish ();
+            }
+        } );
+
+        adapter = new SearchGridAdapter ( context , list );
+        binding.listview.setAdapter ( adapter );
+        binding.swipe.a ( new b () {
+            public void onLoadMore ( @NonNull j refreshlayout ) {
+                page++;
+                getData ();
+            }
+        } );
+        binding.swipe.a ( new d () {
+            public void onRefresh ( @NonNull j refreshlayout ) {
+                // Refresh starts again from page 0 and empties list first, so old items are not
+                // kept beside the reloaded ones.
+                page = 0;
+                list.clear ();
+                getData ();
+            }
+        } );
+        binding.listview.setOnItemClickListener ( new AdapterView.OnItemClickListener () {
+            public void onItemClick ( AdapterView<?> parent , View view , int position , long id ) {
+                StartActivity ( CommodityDetailsActivity.class , "id" , list.get ( position ).getId () + "" );
+            }
+        } );
+
+    }
+
+
+    private void getData () {
+        Map<String,String> map=new HashMap<> (  );
+        map.put ( "title"  ,binding.etText.getHint ().toString ())   ;
+        map.put ( "current"  ,page+"")   ;
+        map.put ( "size"  ,"10")     ;
+        HttpPost ( UntilHttp.GET , ConstanUrl.mallProduct_search ,map,new UntilHttp.CallBack () {
+            public void onError ( String error , String object ) {
+                Toast ( error );
+            }
+
+            public void onResponse ( String response , String object ) {
+                binding.swipe.e ();
+                binding.swipe.f ();
+                ComSearchEntity entity = new Gson ().fromJson ( object , ComSearchEntity.class );
+                // An empty page 0 shows relNull; an empty later page hides it. Returning here
+                // leaves list and adapter untouched.
+                if (entity.getData ().size ()==0){
+                    if (page==0){
+                        binding.relNull.setVisibility ( View.VISIBLE);
+                    }else {
+                        binding.relNull.setVisibility ( View.GONE);
+                        binding.swipe.g ();
+                    }
+                    return;
+                }
+                list.addAll ( new Gson ().fromJson ( object , ComSearchEntity.class ).getData ());
+                adapter.notifyDataSetChanged ();
+            }
+        } );
+
+    }
+    /**
+     * Bus events arrive on the main thread, so list and views are changed directly; only "LOGIN"
+     * triggers a reload from page 0.
+     */
+    @Subscribe ( threadMode = ThreadMode.MAIN )
+    public void onGetEventStatus ( String msg ) {
+        if (msg.equals ("LOGIN")){
+            page = 0;
+            list.clear ();
+            getData ();
+        }
+
+
+    }
+
+
+}
