@@ -37,7 +37,7 @@ import com.dalrezo.view.activity.WebViewActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.y;
+import okhttp3.OkHttpClient;
 
 /**
  * 应用程序入口函数
@@ -134,10 +134,10 @@ public class MyApplication extends MultiDexApplication {
      * 初始化OKHTTP, 自动管理 Cookie
      */
     private void initOkHttp() {
-        y.a builder = new y.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //使用SharedPreferences持久化Cookie，应用被回收后不会丢失
-        builder.a(new a(new SPCookieStore(instance)));
-        b_2.a().a(builder.c());
+        builder.cookieJar(new a(new SPCookieStore(instance)));
+        b_2.a().a(builder.build());
     }
 
 

@@ -16,14 +16,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Base for list adapters. BaseAdapter(Context, List) here is a plain void method, not a
- * constructor, so subclasses must call it explicitly to set context and list.
+ * Base for list adapters. Subclasses pass their context and list to the constructor.
  */
 public abstract class BaseAdapter extends android.widget.BaseAdapter {
     private List<?> list;
     protected Context context;
 
-    protected void BaseAdapter(Context context, List<?> list){
+    protected BaseAdapter(Context context, List<?> list){
         this.context = context;
         this.list = list;
     }
@@ -60,7 +59,7 @@ public abstract class BaseAdapter extends android.widget.BaseAdapter {
         if (_url == null)
             return false;
         if (!TextUtils.isEmpty(_url)) {
-            Glide.with(context).b(_url).a(_imageView);
+            Glide.with(context).load(_url).into(_imageView);
         }
         return true;
     }
@@ -69,7 +68,7 @@ public abstract class BaseAdapter extends android.widget.BaseAdapter {
         if (_url == null)
             return false;
         if (!TextUtils.isEmpty(_url)) {
-            Glide.with(context).b(_url).a(_imageView);
+            Glide.with(context).load(_url).into(_imageView);
         }
 
         return true;
@@ -81,7 +80,7 @@ public abstract class BaseAdapter extends android.widget.BaseAdapter {
     protected void LoadImageRadius(ImageView _imageView, String _url) {
         if (!TextUtils.isEmpty(_url)) {
             _imageView.setTag(null);
-            Glide.with(context).b(_url).a(RequestOptions.circleCropTransform()).a(_imageView);
+            Glide.with(context).load(_url).apply(RequestOptions.circleCropTransform()).into(_imageView);
         }
     }
 

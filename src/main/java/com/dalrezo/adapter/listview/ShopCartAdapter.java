@@ -190,7 +190,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
         holder.tv_goodsName.setText(produceList.getTitle() + "");
 
         final ShopCarOrderEntity.ProduceListBean.MallSpecDataBean mallSpecData = produceList.getMallSpecData();
-        Glide.with(context).b(mallSpecData.getCols2()).a(holder.img_pic);
+        Glide.with(context).load(mallSpecData.getCols2()).into(holder.img_pic);
         // The text starts as one space when cols3 is empty. Each later non-empty column is
         // appended after two spaces, e.g. cols3 "A" and cols5 "B" give "A  B".
         String s = " ";

@@ -58,12 +58,12 @@ public class SpokesWorkGridAdapter extends RecyclerView.Adapter<SpokesWorkGridAd
         holder.image.setLayoutParams(imgHot);
         // Falls back to backUrl only when imgUrl is null. An empty imgUrl is still used.
         if(listBean.getImgUrl()!=null){
-            Glide.with(context).b(listBean.getImgUrl()).a(holder.image);
+            Glide.with(context).load(listBean.getImgUrl()).into(holder.image);
         }else{
-            Glide.with(context).b(listBean.getBackUrl()).a(holder.image);
+            Glide.with(context).load(listBean.getBackUrl()).into(holder.image);
         }
         // The avatar is cropped to a circle.
-        Glide.with(context).b(listBean.getAvatarImg()).a(RequestOptions.circleCropTransform()).a(holder.img_avatar);
+        Glide.with(context).load(listBean.getAvatarImg()).apply(RequestOptions.circleCropTransform()).into(holder.img_avatar);
         holder.tv_name.setText(listBean.getRealName());
         holder.tv_resume.setText(listBean.getResume());
         // Concatenation turns the count into text. setText with a bare int would look up a string

@@ -59,16 +59,16 @@ public class SpokesmanGridAdapter extends RecyclerView.Adapter<SpokesmanGridAdap
         // The image source is coverUrl first, then imgUrl, then backUrl. Only null skips a source,
         // so an empty string is still loaded.
         if(listBean.getCoverUrl()!=null){
-            Glide.with(context).b(listBean.getCoverUrl()).a(holder.image);
+            Glide.with(context).load(listBean.getCoverUrl()).into(holder.image);
         }else if(listBean.getImgUrl()!=null){
-            Glide.with(context).b(listBean.getImgUrl()).a(holder.image);
+            Glide.with(context).load(listBean.getImgUrl()).into(holder.image);
         }else{
-            Glide.with(context).b(listBean.getBackUrl()).a(holder.image);
+            Glide.with(context).load(listBean.getBackUrl()).into(holder.image);
         }
 
 
         // The avatar is cropped to a circle.
-        Glide.with(context).b(listBean.getAvatarImg()).a(RequestOptions.circleCropTransform()).a(holder.img_avatar);
+        Glide.with(context).load(listBean.getAvatarImg()).apply(RequestOptions.circleCropTransform()).into(holder.img_avatar);
         holder.tv_name.setText(listBean.getRealName());
         holder.tv_resume.setText(listBean.getResume());
         // Concatenation turns the count into text. setText with a bare int would look up a string

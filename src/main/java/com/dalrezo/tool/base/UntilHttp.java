@@ -65,7 +65,7 @@ public class UntilHttp {
 						JSONObject object = new JSONObject(response.e());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().g().a("Authorization"));
+							UntilUser.setToken(response.h().headers().get("Authorization"));
 							UpUserInfo(context, callBack);
 							return;
 						}
@@ -129,7 +129,7 @@ public class UntilHttp {
 					JSONObject object = new JSONObject(response.e());
 					int code = object.getInt("code");
 					if (code == 205) {
-						UntilUser.setToken(response.h().g().a("Authorization"));
+						UntilUser.setToken(response.h().headers().get("Authorization"));
 						HttpImage(context, url, file, parmsMap, callBack);
 						return;
 					}
@@ -194,7 +194,7 @@ public class UntilHttp {
 					JSONObject object = new JSONObject(response.e());
 					int code = object.getInt("code");
 					if (code == 205) {
-						UntilUser.setToken(response.h().g().a("Authorization"));
+						UntilUser.setToken(response.h().headers().get("Authorization"));
 						HttpRequest(context, url, params, list, callBack);
 						return;
 					}
@@ -232,7 +232,7 @@ public class UntilHttp {
 					JSONObject object = new JSONObject(response.e());
 					int code = object.getInt("code");
 					if (code == 205) {
-						UntilUser.setToken(response.h().g().a("Authorization"));
+						UntilUser.setToken(response.h().headers().get("Authorization"));
 						HttpRequest(context, url, params, key, list, callBack);
 						return;
 					}
@@ -267,7 +267,7 @@ public class UntilHttp {
 					JSONObject object = new JSONObject(response.e());
 					int code = object.getInt("code");
 					if (code == 205) {
-						UntilUser.setToken(response.h().g().a("Authorization"));
+						UntilUser.setToken(response.h().headers().get("Authorization"));
 						HttpRequest(httpType, context, url, params, list, callBack);
 						return;
 					}
@@ -320,7 +320,7 @@ public class UntilHttp {
 						JSONObject object = new JSONObject(response.e());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().g().a("Authorization"));
+							UntilUser.setToken(response.h().headers().get("Authorization"));
 							HttpRequest(httpType, context, url, params2, callBack);
 							return;
 						}
@@ -350,7 +350,7 @@ public class UntilHttp {
 						JSONObject object = new JSONObject(response.e());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().g().a("Authorization"));
+							UntilUser.setToken(response.h().headers().get("Authorization"));
 							HttpRequest(httpType, context, url, params2, callBack);
 							return;
 						}
@@ -380,7 +380,7 @@ public class UntilHttp {
 						JSONObject object = new JSONObject(response.e());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().g().a("Authorization"));
+							UntilUser.setToken(response.h().headers().get("Authorization"));
 							HttpRequest(httpType, context, url, params2, callBack);
 							return;
 						}
@@ -410,7 +410,7 @@ public class UntilHttp {
 						JSONObject object = new JSONObject(response.e());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().g().a("Authorization"));
+							UntilUser.setToken(response.h().headers().get("Authorization"));
 							HttpRequest(httpType, context, url, params2, callBack);
 							return;
 						}
@@ -440,7 +440,7 @@ public class UntilHttp {
 						JSONObject object = new JSONObject(response.e());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().g().a("Authorization"));
+							UntilUser.setToken(response.h().headers().get("Authorization"));
 							HttpRequest(httpType, context, url, params2, callBack);
 							return;
 						}
@@ -471,8 +471,8 @@ public class UntilHttp {
 			Object data = object.get("data");
 			String msg = object.getString("msg");
 			if (code == 200) {
-				if (response.h().g().a("Authorization") != null) {
-					UntilUser.setToken(response.h().g().a("Authorization"));
+				if (response.h().headers().get("Authorization") != null) {
+					UntilUser.setToken(response.h().headers().get("Authorization"));
 				}
 				callBack.onResponse(data + "",response.e());
 
@@ -485,8 +485,8 @@ public class UntilHttp {
 				Intent intent1 = new Intent(MyApplication.getInstance(), LoginMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				MyApplication.getInstance().startActivity(intent1);
 			} else if (code == 205) {
-				if (response.h().g().a("Authorization") != null) {
-					UntilUser.setToken(response.h().g().a("Authorization"));
+				if (response.h().headers().get("Authorization") != null) {
+					UntilUser.setToken(response.h().headers().get("Authorization"));
 					callBack.onError("请重试", response.e());
 				}
 			} else {

@@ -17,7 +17,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.l;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.dalrezo.R;
 import com.dalrezo.databinding.ActivityMyinviterBinding;
 import com.dalrezo.tool.base.UntilBitmap;
@@ -117,10 +117,10 @@ public class MyInviterActivity extends BaseActivity {
                                 // onResourceReady, and no failure handler is set, so a failed load
                                 // shows nothing.
                                 Glide.with(context)
-                                        .b(UntilUser.getInfo().getReferrerWxEwm())
-                                        .a(new l<Drawable>() {
+                                        .load(UntilUser.getInfo().getReferrerWxEwm())
+                                        .into(new SimpleTarget<Drawable>() {
                                             @Override
-                                            public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.b.f<? super Drawable> transition) {
+                                            public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                                 Bitmap bitmap = UntilBitmap.drawableToBitmap(resource);
                                                 // Named by the current time in milliseconds, so
                                                 // repeated saves do not share a name unless they

@@ -15,10 +15,10 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.a.l;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -73,11 +73,11 @@ public class DialogShareQR extends Dialog {
             LinearLayout pyq = layout.findViewById(R.id.lin_pyq);
             LinearLayout img = layout.findViewById(R.id.lin_img);
 
-            RequestOptions.bitmapTransform(new u(8));
-            Glide.with(context).b(UntilUser.getInfo().getAvatarImg() == null || UntilUser.getInfo().getAvatarImg().isEmpty() ? R.mipmap.logo : UntilUser.getInfo().getAvatarImg())
-                    .a(new l<Drawable>() {
+            RequestOptions.bitmapTransform(new RoundedCorners(8));
+            Glide.with(context).load(UntilUser.getInfo().getAvatarImg() == null || UntilUser.getInfo().getAvatarImg().isEmpty() ? R.mipmap.logo : UntilUser.getInfo().getAvatarImg())
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             Bitmap b = UntilBitmap.drawableToBitmap(resource);
                             shareBitmap = UntilBitmap.createQRImage(context, stringQr, b);
                             wx.setOnClickListener(new View.OnClickListener() {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.l;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.dalrezo.databinding.FragmentImageDetailsBinding;
 import com.dalrezo.tool.base.UntilBitmap;
 import com.dalrezo.tool.base.UntilScreen;
@@ -70,10 +70,10 @@ public class FragmentImageDetails extends BaseFragment {
                         dialogInterface.dismiss();
                         // The image is fetched again by URL rather than taken from the view. The
                         // file is written and the toast shown only once the resource is ready.
-                        Glide.with(context).b(imageUrl)
-                                .a(new l<Drawable>() {
+                        Glide.with(context).load(imageUrl)
+                                .into(new SimpleTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.b.f<? super Drawable> transition) {
+                                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                         Bitmap bitmap = UntilBitmap.drawableToBitmap(resource);
                                         // The file name is the current time in milliseconds, so
                                         // each save gets a new name.

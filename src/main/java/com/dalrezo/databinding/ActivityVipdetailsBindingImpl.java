@@ -1,0 +1,85 @@
+package com.dalrezo.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.dalrezo.R;
+
+/**
+ * Root is a LinearLayout in slot 0; the 3 views with ids use slots 1 to 3.
+ */
+public class ActivityVipdetailsBindingImpl extends ActivityVipdetailsBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.b sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.pager_tab, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+    }
+
+    public ActivityVipdetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        // 4 slots: the highest index, 3, plus slot 0 for the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityVipdetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // The superclass order is alphabetical: slot 2, pagerTab, goes first.
+        super(bindingComponent, root, 0
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
+            , (com.dalrezo.view.custom.TitleBar) bindings[1]
+            , (android.support.v4.view.ViewPager) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // No variables: the pass only clears the flags.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.dalrezo.view.base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.dalrezo.MyApplication;
+import com.dalrezo.tool.base.UntilHttp;
+import com.dalrezo.tool.base.UntilLog;
+import com.dalrezo.tool.base.UntilToast;
+import com.dalrezo.view.dialog.DialogLoading;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * 所有页面的基类: registers the page with MyApplication and offers the shared helpers.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    protected Activity context;
+    private DialogLoading.Builder loading;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        MyApplication.getInstance().addActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoading();
+        MyApplication.getInstance().removeActivity(this);
+        super.onDestroy();
+    }
+
+    protected void Toast(String _msg) {
+        UntilToast.ShowToast(context, _msg);
+    }
+
+    protected void Log(Object _Msg) {
+        UntilLog.E(_Msg);
+    }
+
+    protected void Log(String _Tag, Object _Msg) {
+        UntilLog.E(_Tag, _Msg);
+    }
+
+    protected void StartActivity(Class<?> clz) {
+        startActivity(new Intent(context, clz));
+    }
+
+    /** The value travels under the "info" extra. */
+    protected void StartActivity(Class<?> clz, String info) {
+        StartActivity(clz, "info", info);
+    }
+
+    protected void StartActivity(Class<?> clz, String key, String value) {
+        startActivity(new Intent(context, clz).putExtra(key, value));
+    }
+
+    protected void StartActivityForResult(Class<?> clz, int requestCode) {
+        startActivityForResult(new Intent(context, clz), requestCode);
+    }
+
+    /** POST request. */
+    protected void HttpPost(String url, Map<String, String> params, UntilHttp.CallBack callBack) {
+        UntilHttp.HttpRequest(UntilHttp.POST, context, url, params, callBack);
+    }
+
+    /** Request of the given UntilHttp type (GET, POST, PUT, PATCH, DELETE). */
+    protected void HttpPost(int type, String url, Map<String, String> params, UntilHttp.CallBack callBack) {
+        UntilHttp.HttpRequest(type, context, url, params, callBack);
+    }
+
+    protected void HttpImage(String url, File file, Map<String, String> params, UntilHttp.CallBack callBack) {
+        UntilHttp.HttpImage(context, url, file, params, callBack);
+    }
+
+    /** A null or empty url leaves the view as it was. */
+    protected void LoadImage(ImageView _imageView, String _url) {
+        if (!TextUtils.isEmpty(_url))
+            Glide.with(context).load(_url).into(_imageView);
+    }
+
+    /** Loads the image cut to a circle. */
+    protected void LoadImageRadius(ImageView _imageView, String _url) {
+        if (!TextUtils.isEmpty(_url))
+            Glide.with(context).load(_url).apply(RequestOptions.circleCropTransform()).into(_imageView);
+    }
+
+    /** Shows the loading dialog; the page dismisses it when its request ends. */
+    protected void showLoading() {
+        if (loading == null)
+            loading = new DialogLoading.Builder(context).create();
+        if (!loading.isShow())
+            loading.show(false);
+    }
+
+    protected void dismissLoading() {
+        if (loading != null)
+            loading.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalrezo.view.custom;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/** ImageView whose picture is cut to the largest centred circle. */
+public class ImageViewCircle extends ImageView {
+
+    private final Path path = new Path();
+
+    public ImageViewCircle(Context context) {
+        super(context);
+    }
+
+    public ImageViewCircle(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        path.reset();
+        path.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(path);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}

@@ -1,0 +1,28 @@
+package com.lzy.okgo.cookie;
+
+import com.lzy.okgo.cookie.store.SPCookieStore;
+
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+/** Stand-in for OkGo's cookie jar: keeps the cookies in the given store. */
+public class a implements CookieJar {
+    private final SPCookieStore store;
+
+    public a(SPCookieStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        store.save(cookies);
+    }
+
+    @Override
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        return store.load(url);
+    }
+}

@@ -1,0 +1,33 @@
+package com.scwang.smartrefresh.layout.footer;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.a.f;
+
+/** Stand-in for SmartRefreshLayout's BallPulseFooter: three balls in one colour. */
+public class BallPulseFooter extends View implements f {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public BallPulseFooter(Context context) {
+        super(context);
+        setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
+    }
+
+    /** Sets the balls' colour. */
+    public BallPulseFooter b(int color) {
+        paint.setColor(color);
+        invalidate();
+        return this;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float r = getHeight() / 8f;
+        for (int i = -1; i <= 1; i++) {
+            canvas.drawCircle(getWidth() / 2f + i * 3 * r, getHeight() / 2f, r, paint);
+        }
+    }
+}
