@@ -27,7 +27,7 @@ packages=()
 for dir in "$out"/aar/*/; do
   dir=${dir%/}
   dest=$out/classes
-  case $(basename "$dir") in monitor-*|espresso-*) dest=$out/test-classes ;; esac
+  case $(basename "$dir") in *.monitor-*|*.espresso-*) dest=$out/test-classes ;; esac
   if [ ! -f "$dir/.unpacked" ]; then
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$dest"

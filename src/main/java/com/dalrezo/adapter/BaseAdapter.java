@@ -16,13 +16,21 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Base for list adapters. Subclasses pass their context and list to the constructor.
+ * Base for list adapters. Subclasses set context and list either through the constructor or by
+ * calling the method BaseAdapter(Context, List) explicitly.
  */
 public abstract class BaseAdapter extends android.widget.BaseAdapter {
     private List<?> list;
     protected Context context;
 
-    protected BaseAdapter(Context context, List<?> list){
+    protected BaseAdapter() {
+    }
+
+    protected BaseAdapter(Context context, List<?> list) {
+        BaseAdapter(context, list);
+    }
+
+    protected void BaseAdapter(Context context, List<?> list){
         this.context = context;
         this.list = list;
     }

@@ -41,6 +41,7 @@ public class ConstanUrl {
     public static final String userHkMoneyLog = BASE_URL + "money/hk/recharge";
     public static final String tieCard = BASE_URL + "money/card/tie";
     public static final String unTieCard = BASE_URL + "money/card/untie";
+    public static final String bankList = BASE_URL + "money/bank/list";
 
     // 商城: home lists, shops, products, favourites
     public static final String mall_list = BASE_URL + "mall/list";
@@ -56,7 +57,10 @@ public class ConstanUrl {
     public static final String listByBusiness = BASE_URL + "mall/product/listByBusiness";
     public static final String listByHot = BASE_URL + "mall/product/listByHot";
     public static final String mallProduct_search = BASE_URL + "mall/product/search";
+    public static final String mallProduct_hotWords = BASE_URL + "mall/product/hotWords";
     public static final String mallProduct_order = BASE_URL + "mall/product/order";
+    public static final String mallProduct_details = BASE_URL + "mall/product/details";
+    public static final String mall_category = BASE_URL + "mall/category";
     public static final String mallFavorites = BASE_URL + "mall/favorites";
     public static final String produceList = BASE_URL + "mall/favorites/product";
     public static final String businessList = BASE_URL + "mall/favorites/business";
@@ -66,6 +70,7 @@ public class ConstanUrl {
     public static final String spokesmanCancel = BASE_URL + "spokesman/cancel";
     public static final String spokesmanSubscribeList = BASE_URL + "spokesman/subscribe/list";
     public static final String spokesmanWorksDetails = BASE_URL + "spokesman/works/details";
+    public static final String spokesmanDetails = BASE_URL + "spokesman/details";
 
     // 购物车
     public static final String car = BASE_URL + "car";

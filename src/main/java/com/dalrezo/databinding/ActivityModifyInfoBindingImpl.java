@@ -34,11 +34,11 @@ public class ActivityModifyInfoBindingImpl extends ActivityModifyInfoBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityModifyInfoBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityModifyInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 11 is the root at slot 0 plus the ten ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityModifyInfoBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityModifyInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[10]
             , (com.dalrezo.view.custom.EditTextWithDel) bindings[3]

@@ -64,12 +64,12 @@ public class ViewComHeadBindingImpl extends ViewComHeadBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewComHeadBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ViewComHeadBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 37 must stay one more than the largest slot in sViewsWithIds, or the array is too short
         // to hold slot 36.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    private ViewComHeadBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewComHeadBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing is observed. Each cast index must equal the slot
         // registered for that id, not the argument position: imagecycle is slot 1 and iv_1 is slot
         // 26.

@@ -1,11 +1,31 @@
 package com.dalrezo.entity;
 
+import java.util.List;
+
 /**
- * Category tree: second-level entries with their child categories.
+ * Category tree (mall/category): first-level entries with their second-level categories, each
+ * with its own children.
  */
 public class CategoryListEntity {
 
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private CategoryBean category;
+        private List<NextCategoryBeanX> nextCategory;
+
+        public CategoryBean getCategory() {
+            return category;
+        }
+
+        public List<NextCategoryBeanX> getNextCategory() {
+            return nextCategory;
+        }
 
         public static class NextCategoryBeanX {
 
@@ -27,8 +47,13 @@ public class CategoryListEntity {
 
         public static class CategoryBean {
 
+            private String id;
             private String name;
             private String img;
+
+            public String getId() {
+                return id;
+            }
 
             public String getName() {
                 return name;

@@ -9,6 +9,12 @@ public class EventBusEntity {
     private String info;
     private String id;
 
+    public EventBusEntity(String tag, String info, String id) {
+        this.tag = tag;
+        this.info = info;
+        this.id = id;
+    }
+
     public String getTag() {
         return tag;
     }

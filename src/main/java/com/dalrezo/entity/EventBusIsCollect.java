@@ -9,6 +9,12 @@ public class EventBusIsCollect {
     private boolean collect;
     private int num;
 
+    public EventBusIsCollect(String id, boolean collect, int num) {
+        this.id = id;
+        this.collect = collect;
+        this.num = num;
+    }
+
     public String getId() {
         return id;
     }

@@ -38,6 +38,10 @@ public class GuigeDataEntity {
             public int getStatus() {
                 return status;
             }
+
+            public void setStatus(int status) {
+                this.status = status;
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package com.dalrezo.entity;
 import java.util.List;
 
 /**
- * One page of spokesmen.
+ * One page of spokesmen, or of one spokesman's works together with that spokesman.
  */
 public class SpokesmanListEntity {
 
@@ -15,7 +15,12 @@ public class SpokesmanListEntity {
 
     public static class DataBean {
 
+        private SpokesmanInfoEntity spokesman;
         private List<SpokesmanInfoEntity> records;
+
+        public SpokesmanInfoEntity getSpokesman() {
+            return spokesman;
+        }
 
         public List<SpokesmanInfoEntity> getRecords() {
             return records;

@@ -15,7 +15,22 @@ public class UseGoodsMoneyEntity {
 
     public static class DataBean {
 
+        private String ctypeStr;
+        private String createDateTimeStr;
+        private double money;
         private List<OrderListBean> orderList;
+
+        public String getCtypeStr() {
+            return ctypeStr;
+        }
+
+        public String getCreateDateTimeStr() {
+            return createDateTimeStr;
+        }
+
+        public double getMoney() {
+            return money;
+        }
 
         public List<OrderListBean> getOrderList() {
             return orderList;

@@ -145,7 +145,7 @@ public class OrderItemAdapter extends BaseAdapter {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                Map<String,Object> map=new HashMap<>();
+                                Map<String,String> map=new HashMap<>();
                                 // The key is plural but carries the single id of this item.
                                 map.put("orderlistIds", dataBean.getId());
                                 //发送http请求

@@ -312,7 +312,7 @@ public class WebViewActivity extends BaseActivity {
             take();
         }
 
-        protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+        public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
             mUploadMessage = uploadMsg;
             take();
         }

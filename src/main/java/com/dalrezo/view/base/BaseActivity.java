@@ -1,6 +1,7 @@
 package com.dalrezo.view.base;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -13,7 +14,11 @@ import com.dalrezo.MyApplication;
 import com.dalrezo.tool.base.UntilHttp;
 import com.dalrezo.tool.base.UntilLog;
 import com.dalrezo.tool.base.UntilToast;
+import com.dalrezo.view.dialog.DialogDefault;
 import com.dalrezo.view.dialog.DialogLoading;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 import java.io.File;
 import java.util.Map;
@@ -31,10 +36,21 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         context = this;
         MyApplication.getInstance().addActivity(this);
+        register(this);
+    }
+
+    /** Pages with @Subscribe methods receive the app's EventBus events while they live. */
+    static void register(Object page) {
+        try {
+            EventBus.getDefault().register(page);
+        } catch (EventBusException noSubscriberMethods) {
+            // A page without @Subscribe methods takes no events.
+        }
     }
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         dismissLoading();
         MyApplication.getInstance().removeActivity(this);
         super.onDestroy();
@@ -42,6 +58,17 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void Toast(String _msg) {
         UntilToast.ShowToast(context, _msg);
+    }
+
+    /** 提示框 with the message and one 确定 button. */
+    protected void showMsg(String msg) {
+        new DialogDefault.Builder(context).setTitle("提示").setMessage(msg)
+                .setCenterButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                }).create().show();
     }
 
     protected void Log(Object _Msg) {

@@ -2,6 +2,7 @@ package com.dalrezo.view.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -13,7 +14,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dalrezo.tool.base.UntilHttp;
 import com.dalrezo.tool.base.UntilLog;
 import com.dalrezo.tool.base.UntilToast;
+import com.dalrezo.view.dialog.DialogDefault;
 import com.dalrezo.view.dialog.DialogLoading;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
@@ -32,13 +36,31 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseActivity.register(this);
+    }
+
+    @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         dismissLoading();
         super.onDestroy();
     }
 
     protected void Toast(String _msg) {
         UntilToast.ShowToast(context, _msg);
+    }
+
+    /** 提示框 with the message and one 确定 button. */
+    protected void showMsg(String msg) {
+        new DialogDefault.Builder(context).setTitle("提示").setMessage(msg)
+                .setCenterButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                }).create().show();
     }
 
     protected void Log(Object _Msg) {

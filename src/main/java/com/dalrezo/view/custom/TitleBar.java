@@ -56,6 +56,10 @@ public class TitleBar extends RelativeLayout {
         center.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         center.setTextColor(dark);
         center.setSingleLine(true);
+        // A layout may give the title as android:text.
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        center.setText(a.getText(0));
+        a.recycle();
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(CENTER_IN_PARENT);
         addView(center, lp);

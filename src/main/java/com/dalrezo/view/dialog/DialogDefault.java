@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.dalrezo.R;
 
 /**
- * 通用提示框: optional title, a message and up to two buttons.
+ * 通用提示框: optional title, a message and up to three buttons (left, centre, right).
  */
 public class DialogDefault extends Dialog {
 
@@ -26,8 +26,10 @@ public class DialogDefault extends Dialog {
         private String message;
         private String leftText;
         private String rightText;
+        private String centerText;
         private DialogInterface.OnClickListener leftListener;
         private DialogInterface.OnClickListener rightListener;
+        private DialogInterface.OnClickListener centerListener;
         private DialogDefault dialog;
 
         public Builder(Context context) {
@@ -59,6 +61,13 @@ public class DialogDefault extends Dialog {
             return this;
         }
 
+        /** 中间按钮 */
+        public Builder setCenterButton(String text, DialogInterface.OnClickListener listener) {
+            this.centerText = text;
+            this.centerListener = listener;
+            return this;
+        }
+
         /** 关闭弹窗 */
         public void dismiss() {
             if (dialog != null)
@@ -74,6 +83,7 @@ public class DialogDefault extends Dialog {
             tvTitle.setText(title);
             ((TextView) layout.findViewById(R.id.dialog_info)).setText(message);
             button((Button) layout.findViewById(R.id.dialog_left), leftText, leftListener, DialogInterface.BUTTON_NEGATIVE);
+            button((Button) layout.findViewById(R.id.dialog_center), centerText, centerListener, DialogInterface.BUTTON_NEUTRAL);
             button((Button) layout.findViewById(R.id.dialog_right), rightText, rightListener, DialogInterface.BUTTON_POSITIVE);
             dialog.setContentView(layout);
             dialog.setCanceledOnTouchOutside(false);

@@ -213,7 +213,7 @@ public class DialogUpdata extends Dialog {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
-                            Uri contentUri = FileProvider.getUriForFile(context, "com.dora.syj.fileProvider", file);
+                            Uri contentUri = FileProvider.getUriForFile(context, "com.dalrezo.fileProvider", file);
                             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                         } else {
                             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");

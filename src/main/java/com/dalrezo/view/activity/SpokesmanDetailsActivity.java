@@ -1,0 +1,157 @@
+package com.dalrezo.view.activity;
+
+import android.databinding.f;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.b.d;
+import com.dalrezo.R;
+import com.dalrezo.adapter.listview.SpokesWorkGridAdapter;
+import com.dalrezo.constant.ConstanUrl;
+import com.dalrezo.databinding.ActivitySpokesmanDetailsBinding;
+import com.dalrezo.entity.SpokesmanInfoEntity;
+import com.dalrezo.entity.SpokesmanListEntity;
+import com.dalrezo.tool.ExStaggeredGridLayoutManager;
+import com.dalrezo.tool.base.UntilHttp;
+import com.dalrezo.tool.base.UntilUser;
+import com.dalrezo.view.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 代言人详情: the spokesman given by the "id" extra, with their works page by page. Tapping a work
+ * opens SpokesmanWorksDetailsActivity (SpokesWorkGridAdapter).
+ */
+public class SpokesmanDetailsActivity extends BaseActivity {
+    private ActivitySpokesmanDetailsBinding binding;
+    private String id;
+    private int current = 1;
+    private int size = 10;
+    private SpokesmanInfoEntity spokesman;
+    private List<SpokesmanInfoEntity> list = new ArrayList<>();
+    private SpokesWorkGridAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = f.a(context, R.layout.activity_spokesman_details);
+        id = getIntent().getStringExtra("id");
+        initView();
+        binding.swipe.i();
+    }
+
+    private void initView() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        binding.swipe.a(new d() {
+            @Override
+            public void onRefresh(@NonNull j refreshLayout) {
+                current = 1;
+                getData();
+            }
+        });
+        binding.swipe.a(new b() {
+            @Override
+            public void onLoadMore(@NonNull j refreshLayout) {
+                current++;
+                getData();
+            }
+        });
+        binding.tvCollect.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (spokesman != null) Colloct(spokesman.isCollect());
+            }
+        });
+
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        ExStaggeredGridLayoutManager manager = new ExStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        binding.recyclerView.setLayoutManager(manager);
+        adapter = new SpokesWorkGridAdapter(context, list);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    /** Page 1 also replaces the works already shown; every reply carries the spokesman. */
+    private void getData() {
+        Map<String, String> map = new HashMap<>();
+        map.put("id", id);
+        map.put("current", "" + current);
+        map.put("size", "" + size);
+        HttpPost(UntilHttp.GET, ConstanUrl.spokesmanDetails, map, new UntilHttp.CallBack() {
+            @Override
+            public void onResponse(String data, String response) {
+                dismissLoading();
+                binding.swipe.e();
+                binding.swipe.f();
+                SpokesmanListEntity entity = new Gson().fromJson(response, SpokesmanListEntity.class);
+                showInfo(entity.getData().getSpokesman());
+                if (current == 1) list.clear();
+                if (entity.getData().getRecords().size() == 0) {
+                    binding.swipe.g();
+                } else {
+                    list.addAll(entity.getData().getRecords());
+                }
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(String error, String response) {
+                dismissLoading();
+                binding.swipe.e();
+                binding.swipe.f();
+                Toast(error);
+            }
+        });
+    }
+
+    private void showInfo(SpokesmanInfoEntity info) {
+        spokesman = info;
+        LoadImage(binding.ivBg, info.getBackUrl() != null ? info.getBackUrl() : info.getCoverUrl());
+        LoadImageRadius(binding.imgAvatar, info.getAvatarImg());
+        binding.tvName.setText(info.getRealName());
+        binding.tvResume.setText(info.getResume());
+        binding.tvBrowse.setText("浏览 " + info.getBrowseBrowse());
+        binding.tvCollectNum.setText("关注 " + info.getCollectNum());
+        binding.tvCollect.setText(info.isCollect() ? "已关注" : "关注");
+    }
+
+    /**
+     * isFollow true sends PUT to the cancel URL, false sends POST to subscribe, with the spokesman
+     * id as "spokesmanId"; then page 1 is reloaded so the count and state come from the server.
+     */
+    private void Colloct(boolean isFollow) {
+        if (!UntilUser.isLogin(context, true)) return;
+        final String str = isFollow ? "取消关注" : "关注成功";
+        showLoading();
+        Map<String, String> maps = new HashMap<>();
+        maps.put("spokesmanId", id);
+        HttpPost(isFollow ? UntilHttp.PUT : UntilHttp.POST, isFollow ? ConstanUrl.spokesmanCancel : ConstanUrl.spokesmanSubscribe,
+                maps, new UntilHttp.CallBack() {
+                    @Override
+                    public void onResponse(String data, String response) {
+                        Toast(str);
+                        current = 1;
+                        getData();
+                    }
+
+                    @Override
+                    public void onError(String error, String response) {
+                        dismissLoading();
+                        Toast(error);
+                    }
+                });
+    }
+}
