@@ -253,7 +253,9 @@ class CatalogApi implements ShopServer.Module {
         JsonArray banners = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("banners")) {
             if (e.getAsJsonObject().get("column").getAsString().equals(column)) {
-                banners.add(e.deepCopy());
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.remove("column");
+                banners.add(b);
             }
         }
         return obj("categoryList", categoryList, "bannerList", linkList(banners));

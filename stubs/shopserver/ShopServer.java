@@ -64,6 +64,8 @@ public class ShopServer {
     private final List<Route> routes = new ArrayList<>();
     private final List<Module> modules = new ArrayList<>();
     private HttpServer http;
+    /** While set, calls get no answer (the connection closes), as when the server cannot be reached. */
+    public volatile boolean offline;
 
     /** A part of the API: registers its routes once and builds its state from the seed on reset. */
     public interface Module {
@@ -147,6 +149,10 @@ public class ShopServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (offline) {
+            exchange.close();
+            return;
+        }
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             if (path.startsWith("img/")) {

@@ -18,7 +18,7 @@ import static shopserver.ShopServer.obj;
  * uploads, sharing, fans, points, VIP centre and gift, the app version, the address book and the
  * messages (notices kept here, asset messages made from the user's money movements).
  */
-class UserApi implements ShopServer.Module {
+public class UserApi implements ShopServer.Module {
     private static final long DAY = 24 * 60 * 60 * 1000L;
     private static final String[] LEVELS = {"two", "three", "four"};
 
@@ -203,6 +203,11 @@ class UserApi implements ShopServer.Module {
                 String.format(newFan.get("content").getAsString(), user.realname));
         r.replyHeader("Authorization", server.accounts.login(user));
         return null;
+    }
+
+    /** The shop publishes a new app version: app/version offers it from now on. */
+    public void publishVersion(String version) {
+        seed.getAsJsonObject("version").getAsJsonObject("ANDROID").addProperty("version", version);
     }
 
     /** The user as UserEntity.DataBean: the User fields, amounts as text, and the inviter's contacts. */

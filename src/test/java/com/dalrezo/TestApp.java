@@ -50,6 +50,10 @@ public final class TestApp {
         }
     }
 
+    public static android.content.Context context() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
