@@ -21,15 +21,15 @@ import static shopserver.ShopServer.obj;
  * an order is read. Goods money pays; WeChat and Alipay answer their pay requests and leave the
  * order unpaid.
  */
-class CartOrderApi implements ShopServer.Module {
+public class CartOrderApi implements ShopServer.Module {
     /** How long the shop takes for each of its steps. */
-    static long merchantDelayMs = 30_000;
+    public static long merchantDelayMs = 30_000;
     private static final int PAGE_SIZE = 10;
 
     private final ShopServer server;
     private final List<OrderItems.CartLine> cart = new ArrayList<>();
     private final Map<String, OrderItems.Order> orders = new LinkedHashMap<>();
-    /** VIP gift shipments: when each was first asked about. */
+    /** VIP gift shipments: when each was shipped (UserApi's updateTime of the gift until it is signed for). */
     private final Map<String, Long> vipShipments = new HashMap<>();
     private int nextId;
 
@@ -150,9 +150,17 @@ class CartOrderApi implements ShopServer.Module {
                     "【发货仓】商家已发货，快递已揽收", "快件已签收，签收人：本人");
         });
         server.route("GET", "order/logistics/vip", true, r -> {
-            String id = r.require("id", "缺少订单");
-            long shipped = vipShipments.computeIfAbsent(id, k -> System.currentTimeMillis());
-            return express("SF" + (200000000000L + Math.abs(id.hashCode())), 0, null, shipped, 0, "【发货仓】会员礼包已发货", null);
+            Map<String, Object> gift = server.module(UserApi.class).vipGift(r.user());
+            String id = (String) gift.get("id");
+            int status = (int) gift.get("status");
+            if (!id.equals(r.param("id")) || status == 1) {
+                throw new ShopServer.ApiError(400, "礼包暂未发货");
+            }
+            long updated = (long) gift.get("updateTime");
+            long shipped = status == 2 ? updated : vipShipments.getOrDefault(id, updated);
+            vipShipments.put(id, shipped);
+            return express("SF" + (200000000000L + Math.abs(id.hashCode())), 0, null, shipped, status == 3 ? updated : 0,
+                    "【发货仓】会员礼包已发货", "快件已签收，签收人：本人");
         });
         server.route("GET", "order/logistics/back", true, r -> {
             OrderItems.Order o = order(r.user(), r.param("id"));

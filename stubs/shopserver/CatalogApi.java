@@ -321,7 +321,7 @@ class CatalogApi implements ShopServer.Module {
         return list;
     }
 
-    /** A product with its images, spec groups (a choice sold out in every sku has status 1) and skus. */
+    /** A product with its images, spec groups (status 2: a choice sold out in every sku) and skus. */
     private Object details(Request r) throws ShopServer.ApiError {
         CatalogItems.Product p = product(r.param("id"));
         CatalogItems.Shop shop = shop(p.businessId);
@@ -342,7 +342,7 @@ class CatalogApi implements ShopServer.Module {
                 for (CatalogItems.Sku sku : p.skus) {
                     stock += sku.values.get(g).equals(choice.title) ? sku.stock : 0;
                 }
-                tags.add(obj("title", choice.title, "status", stock > 0 ? 0 : 1));
+                tags.add(obj("title", choice.title, "status", stock > 0 ? 0 : 2));
             }
             specList.add(obj("top", p.specs.get(g).top, "list", tags));
         }

@@ -16,7 +16,7 @@ import static shopserver.ShopServer.obj;
  * lists from the user's logs, withdrawal, transfer to goods money, goods money recharge orders
  * (paid through the app's pay dialog), goods money uses, bank cards and the bank list.
  */
-class MoneyApi implements ShopServer.Module {
+public class MoneyApi implements ShopServer.Module {
     private static final int PAGE = 10;
 
     private final ShopServer server;

@@ -17,6 +17,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -164,7 +165,7 @@ public class ShopServer {
                 if (!request.signatureValid()) {
                     send(exchange, 403, "text/plain", "bad signature".getBytes(StandardCharsets.UTF_8));
                 } else {
-                    send(exchange, 200, "application/vnd.android.package-archive", updateFile());
+                    sendFile(exchange, updateFile());
                 }
             } else {
                 api(exchange, path);
@@ -240,6 +241,20 @@ public class ShopServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** A file as a file server sends it: the part a "Range: bytes=from-[to]" header asks for (206), else whole. */
+    private static void sendFile(HttpExchange exchange, byte[] file) throws IOException {
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range == null || !range.matches("bytes=\\d+-\\d*")) {
+            send(exchange, 200, "application/vnd.android.package-archive", file);
+            return;
+        }
+        String[] bounds = range.substring(6).split("-", -1);
+        int from = Integer.parseInt(bounds[0]);
+        int to = bounds[1].isEmpty() ? file.length - 1 : Math.min(Integer.parseInt(bounds[1]), file.length - 1);
+        exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
+        send(exchange, 206, "application/vnd.android.package-archive", Arrays.copyOfRange(file, from, to + 1));
     }
 
     /** The app update package that the version record points at: a fixed-size file of its own. */

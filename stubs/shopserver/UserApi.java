@@ -333,7 +333,7 @@ public class UserApi implements ShopServer.Module {
         return data;
     }
 
-    private Map<String, Object> vipGift(User user) throws ShopServer.ApiError {
+    Map<String, Object> vipGift(User user) throws ShopServer.ApiError {
         Map<String, Object> gift = vipGifts.get(user.id);
         if (gift == null) {
             throw new ShopServer.ApiError(400, "暂无会员礼包");
@@ -498,7 +498,7 @@ public class UserApi implements ShopServer.Module {
 
     private Map<String, Object> message(String title, String content, long time) {
         return obj("title", title, "content", content, "url", server.baseUrl() + "h5/message.html",
-                "createDateTime", UserFormat.time(time), "time", time);
+                "createDateTime", String.valueOf(time), "time", time);
     }
 
     private void template(User user, String name) {

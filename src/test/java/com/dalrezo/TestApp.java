@@ -14,12 +14,20 @@ import com.dalrezo.tool.base.UntilSP;
 
 import org.robolectric.Robolectric;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import shopserver.ShopServer;
 
 /**
@@ -40,10 +48,12 @@ public final class TestApp {
                 System.setProperty("dalrezo.server", server.baseUrl());
             }
             server.reset();
-            // UntilSP keeps the preferences of the application it was first asked in.
-            Field instance = UntilSP.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            // Statics outlive each test's application: UntilSP keeps the preferences of the one
+            // it was first asked in, EventBus the pages of earlier tests, FileProvider their
+            // data folders.
+            clear(UntilSP.class, "instance");
+            clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
+            clear(android.support.v4.content.FileProvider.class, "sCache");
             return server;
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -52,6 +62,16 @@ public final class TestApp {
 
     public static android.content.Context context() {
         return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    private static void clear(Class<?> type, String field) throws ReflectiveOperationException {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        if (f.getType() == java.util.HashMap.class) {
+            ((java.util.HashMap<?, ?>) f.get(null)).clear();
+        } else {
+            f.set(null, null);
+        }
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
@@ -111,6 +131,29 @@ public final class TestApp {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /** A call to the server as the token's user, for set-up and to read what the server holds. */
+    public static JsonElement call(String token, String method, String path, String... params) {
+        FormBody.Builder form = new FormBody.Builder();
+        StringBuilder query = new StringBuilder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+            query.append(i == 0 ? "?" : "&").append(params[i]).append('=').append(params[i + 1]);
+        }
+        Request.Builder request = new Request.Builder().header("Authorization", token);
+        if (method.equals("GET")) {
+            request.url(server.baseUrl() + path + query);
+        } else {
+            request.url(server.baseUrl() + path).method(method, form.build());
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonObject body = new JsonParser().parse(response.body().string()).getAsJsonObject();
+            org.junit.Assert.assertEquals(body.toString(), 200, body.get("code").getAsInt());
+            return body.get("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

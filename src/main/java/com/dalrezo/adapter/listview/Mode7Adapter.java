@@ -48,18 +48,18 @@ public class Mode7Adapter extends BaseAdapter {
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listBean.getList().get(position).getBtype() == 1) {
-                    StartActivity(CommodityDetailsActivity.class, "id", listBean.getList().get(position).getProductId() + "");
-                } else if (listBean.getList().get(position).getBtype() == 2) {//链接
+                if (listBean.getBtype() == 1) {
+                    StartActivity(CommodityDetailsActivity.class, "id", listBean.getProductId() + "");
+                } else if (listBean.getBtype() == 2) {//链接
                     Intent intent = new Intent(context, WebViewActivity.class);
-                    intent.putExtra("url", listBean.getList().get(position).getBannerUrl() + "&token=" + UntilUser.getToken());
+                    intent.putExtra("url", listBean.getBannerUrl() + "&token=" + UntilUser.getToken());
                     context.startActivity(intent);
-                } else if (listBean.getList().get(position).getBtype() == 3) {//专属页
-                    StartActivity(BigShopDetailsActivity.class, "id", listBean.getList().get(position).getBusinessId() + "");
-                } else if (listBean.getList().get(position).getBtype() == 4) {//品牌页
+                } else if (listBean.getBtype() == 3) {//专属页
+                    StartActivity(BigShopDetailsActivity.class, "id", listBean.getBusinessId() + "");
+                } else if (listBean.getBtype() == 4) {//品牌页
                     Intent intent = new Intent(context, CategoryListActivity.class);
                     intent.putExtra("name", "品牌精选");
-                    intent.putExtra("id", listBean.getList().get(position).getCategoryId() + "");
+                    intent.putExtra("id", listBean.getCategoryId() + "");
                     context.startActivity(intent);
                 }
             }

@@ -35,7 +35,6 @@ import com.dalrezo.databinding.ViewCountBinding;
 import com.dalrezo.entity.ComDetailsEntity;
 import com.dalrezo.entity.ComImgEntity;
 import com.dalrezo.entity.CommodityEntity;
-import com.dalrezo.entity.EventBusIsCollect;
 import com.dalrezo.entity.GuigeDataEntity;
 import com.dalrezo.entity.ImageCycleEntity;
 import com.dalrezo.entity.ShareInfoEntity;
@@ -366,10 +365,11 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
             adapter.setOnTagCheckedListener(new GuigeListAdapter.OnTagCheckedListener() {
                 @Override
                 public void check(int id, String tname) {
-                    // The chosen value gets status 1, so it is not reported again; the others 0.
+                    // The chosen value gets status 1, so it is not reported again; the one chosen
+                    // before 0 again; a sold-out value (2) stays out.
                     checked[id] = tname;
                     for (GuigeDataEntity.Entity.TagEntity tag : specList.get(id).getList()) {
-                        tag.setStatus(tag.getTitle().equals(tname) ? 1 : 0);
+                        tag.setStatus(tag.getTitle().equals(tname) ? 1 : tag.getStatus() == 1 ? 0 : tag.getStatus());
                     }
                     spec = findSpec();
                     showSpec();
@@ -514,7 +514,6 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
                 if (type == 3) {
                     data.setMallProductFavorite(!favorite);
                     data.setMallProductFavoriteNum(data.getMallProductFavoriteNum() + (favorite ? -1 : 1));
-                    EventBus.getDefault().post(new EventBusIsCollect(id, !favorite, data.getMallProductFavoriteNum()));
                 } else {
                     data.setBusinessDetailFavorite(!favorite);
                 }

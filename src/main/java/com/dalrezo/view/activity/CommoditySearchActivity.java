@@ -85,9 +85,9 @@ public class CommoditySearchActivity extends BaseActivity {
         } );
         binding.swipe.a ( new d () {
             public void onRefresh ( @NonNull j refreshlayout ) {
-                // Refresh starts again from page 0 and empties list first, so old items are not
+                // Refresh starts again from page 1 and empties list first, so old items are not
                 // kept beside the reloaded ones.
-                page = 0;
+                page = 1;
                 list.clear ();
                 getData ();
             }
@@ -115,10 +115,10 @@ public class CommoditySearchActivity extends BaseActivity {
                 binding.swipe.e ();
                 binding.swipe.f ();
                 ComSearchEntity entity = new Gson ().fromJson ( object , ComSearchEntity.class );
-                // An empty page 0 shows relNull; an empty later page hides it. Returning here
+                // An empty page 1 shows relNull; an empty later page hides it. Returning here
                 // leaves list and adapter untouched.
                 if (entity.getData ().size ()==0){
-                    if (page==0){
+                    if (page==1){
                         binding.relNull.setVisibility ( View.VISIBLE);
                     }else {
                         binding.relNull.setVisibility ( View.GONE);
@@ -134,12 +134,12 @@ public class CommoditySearchActivity extends BaseActivity {
     }
     /**
      * Bus events arrive on the main thread, so list and views are changed directly; only "LOGIN"
-     * triggers a reload from page 0.
+     * triggers a reload from page 1.
      */
     @Subscribe ( threadMode = ThreadMode.MAIN )
     public void onGetEventStatus ( String msg ) {
         if (msg.equals ("LOGIN")){
-            page = 0;
+            page = 1;
             list.clear ();
             getData ();
         }

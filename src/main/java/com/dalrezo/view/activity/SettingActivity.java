@@ -72,7 +72,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 StartActivity(MyInfoActivity.class);
                 break;
             case R.id.rl_address:
-                StartActivity(AddressManagerActivity.class);
+                StartActivity(AddressManagerActivity.class, "type", "0");
                 break;
             case R.id.rl_notice:
                 // The notification page exists from Android 8; before, the app's details page.

@@ -14,6 +14,7 @@ import com.dalrezo.R;
 import com.dalrezo.adapter.listview.SpokesWorkGridAdapter;
 import com.dalrezo.constant.ConstanUrl;
 import com.dalrezo.databinding.ActivitySpokesmanDetailsBinding;
+import com.dalrezo.entity.EventBusIsCollect;
 import com.dalrezo.entity.SpokesmanInfoEntity;
 import com.dalrezo.entity.SpokesmanListEntity;
 import com.dalrezo.tool.ExStaggeredGridLayoutManager;
@@ -25,6 +26,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 代言人详情: the spokesman given by the "id" extra, with their works page by page. Tapping a work
@@ -126,6 +129,8 @@ public class SpokesmanDetailsActivity extends BaseActivity {
         binding.tvBrowse.setText("浏览 " + info.getBrowseBrowse());
         binding.tvCollectNum.setText("关注 " + info.getCollectNum());
         binding.tvCollect.setText(info.isCollect() ? "已关注" : "关注");
+        // The home spokesman grid (MainIndexSpokesmanFragment) shows the same follow state.
+        EventBus.getDefault().post(new EventBusIsCollect(info.getId(), info.isCollect(), info.getCollectNum()));
     }
 
     /**

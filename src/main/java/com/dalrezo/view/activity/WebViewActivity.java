@@ -140,7 +140,7 @@ public class WebViewActivity extends BaseActivity {
 
     private boolean shouldOverride(String requestUrl) {
         Log(requestUrl);
-        if (requestUrl.indexOf("&money=") == -1) {
+        if (requestUrl.indexOf("payVip") != -1 && requestUrl.indexOf("&money=") == -1) {
             requestUrl += "&money=399";
         }
         if (requestUrl.indexOf("payVip") != -1) {

@@ -160,6 +160,7 @@ public class DialogUpdata extends Dialog {
                 @Override
                 protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     tvNow.setText(bytes2kb(soFarBytes));
+                    progressBar.setMax(totalBytes);
                     progressBar.setProgress(soFarBytes);
                 }
 

@@ -343,12 +343,14 @@ public class OrderDetailActivity extends BaseActivity {
         if (UntilFormat.isEmpty(entity.getExpressTime())) {
             binding.tvExpressTime.setVisibility(View.GONE);
         } else {
-            binding.tvExpressTime.setText("发货时间：" + entity.getExpressTime());
+            binding.tvExpressTime.setVisibility(View.VISIBLE);
+            binding.tvExpressTime.setText("发货时间：" + UntilDate.stampToDate(entity.getExpressTime()));
         }
         if (UntilFormat.isEmpty(entity.getSuccessTime())) {
             binding.tvSuccessTime.setVisibility(View.GONE);
         } else {
-            binding.tvSuccessTime.setText("完成时间：" + entity.getSuccessTime());
+            binding.tvSuccessTime.setVisibility(View.VISIBLE);
+            binding.tvSuccessTime.setText("完成时间：" + UntilDate.stampToDate(entity.getSuccessTime()));
         }
 
         // This block runs after the one above and decides the final pay-time text: the time goes

@@ -1,16 +1,19 @@
 package com.dalrezo.view.custom.tagGroup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalrezo.R;
 import com.dalrezo.tool.base.UntilScreen;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Lays its tags out in rows that wrap at its width and reports taps on them. */
+/** Lays its tags out in rows that wrap at its width and reports taps on them; a tag of status 1
+ * (the chosen one) is drawn checked. */
 public class TagListView extends ViewGroup {
 
     public interface OnTagClickListener {
@@ -53,7 +56,10 @@ public class TagListView extends ViewGroup {
     public void addTag(final Tag tag) {
         final TagView view = tagLayout != 0 ? (TagView) View.inflate(getContext(), tagLayout, null) : new TagView(getContext());
         view.setText(tag.getTitle());
-        if (tagBackground != 0) {
+        if (tag.getStatus() == 1) {
+            view.setBackgroundResource(R.drawable.bg_guige_check);
+            view.setTextColor(Color.parseColor("#FF0000"));
+        } else if (tagBackground != 0) {
             view.setBackgroundResource(tagBackground);
         }
         view.setOnClickListener(new OnClickListener() {
