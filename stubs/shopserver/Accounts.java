@@ -26,7 +26,7 @@ public class Accounts implements ShopServer.Module {
     }
 
     @Override
-    public void reset(ShopServer server) {
+    public synchronized void reset(ShopServer server) {
         users.clear();
         tokenUser.clear();
         tokenExpiry.clear();

@@ -23,7 +23,7 @@ import static shopserver.ShopServer.obj;
  */
 public class CartOrderApi implements ShopServer.Module {
     /** How long the shop takes for each of its steps. */
-    public static long merchantDelayMs = 30_000;
+    public static volatile long merchantDelayMs = 30_000;
     private static final int PAGE_SIZE = 10;
 
     private final ShopServer server;

@@ -238,7 +238,7 @@ class CatalogApi implements ShopServer.Module {
     }
 
     static String money(double value) {
-        return String.format("%.2f", value);
+        return UserFormat.money(value);
     }
 
     // --- answers

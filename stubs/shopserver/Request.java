@@ -143,7 +143,7 @@ public class Request {
     /** Splits a multipart body: text parts become parameters, parts with a file name files. */
     private void parseMultipart(byte[] body, String boundary) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split("--" + boundary.replace("\"", ""))) {
+        for (String part : text.split(java.util.regex.Pattern.quote("--" + boundary.replace("\"", "")))) {
             int headerEnd = part.indexOf("\r\n\r\n");
             if (headerEnd < 0) {
                 continue;

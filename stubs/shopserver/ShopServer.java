@@ -287,6 +287,7 @@ public class ShopServer {
         while (!deflater.finished()) {
             idat.write(buf, 0, deflater.deflate(buf));
         }
+        deflater.end();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
         byte[] header = {0, 0, 0, (byte) size, 0, 0, 0, (byte) size, 8, 2, 0, 0, 0};

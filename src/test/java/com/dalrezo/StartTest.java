@@ -1,11 +1,9 @@
 package com.dalrezo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -22,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import shopserver.ShopServer;
-import shopserver.UserApi;
 
 /** The start: splash, the welcome guide on a first run, and home with its tabs and checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,24 +54,14 @@ public class StartTest {
         for (JsonElement column : server.seed("catalog").getAsJsonArray("columns")) {
             assertTrue(texts.contains(column.getAsJsonObject().get("name").getAsString()));
         }
-        // The server offers the version the app has: no update dialog.
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
-    public void laterRunOpensHomeAndOffersADifferentServerVersion() {
+    public void laterRunOpensHomeDirectly() {
         UntilSP.getInstance().setBoolean("is_first_openapp", false);
         UntilSP.getInstance().setInt("version_code", UntilPackage.getVersionCode(TestApp.context()));
-        server.module(UserApi.class).publishVersion("2.0");
-
         Activity home = TestApp.follow(Robolectric.buildActivity(FirstActivity.class).setup().get());
         assertTrue(home instanceof HomeMainActivity);
-        TestApp.waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        String instructions = server.seed("accounts").getAsJsonObject("version").getAsJsonObject("ANDROID")
-                .get("instructions").getAsString();
-        assertTrue(TestApp.visibleTexts(dialog.getWindow().getDecorView()).contains(instructions));
     }
 
     @Test

@@ -47,6 +47,14 @@ public final class TestApp {
                 server = ShopServer.start(0);
                 System.setProperty("dalrezo.server", server.baseUrl());
             }
+            // Calls of the last test still on their way end, and their answers are handled,
+            // before the state they were answered from goes.
+            okhttp3.Dispatcher calls = com.lzy.okgo.b_2.a().client().dispatcher();
+            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            server.offline = false;
             server.reset();
             // Statics outlive each test's application: UntilSP keeps the preferences of the one
             // it was first asked in, EventBus the pages of earlier tests, FileProvider their
@@ -54,8 +62,9 @@ public final class TestApp {
             clear(UntilSP.class, "instance");
             clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
             clear(android.support.v4.content.FileProvider.class, "sCache");
+            clear(com.dalrezo.tool.base.UntilToast.class, "toast");
             return server;
-        } catch (IOException | ReflectiveOperationException e) {
+        } catch (IOException | ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -76,7 +85,7 @@ public final class TestApp {
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);

@@ -124,7 +124,7 @@ public class SocialTest {
         assertEquals(server.baseUrl() + "h5/invite.html?code=" + user.fxCode, decode(qr));
 
         home.findViewById(R.id.img_invite_vip).performClick();
-        TestApp.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null);
+        TestApp.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() instanceof com.dalrezo.view.dialog.DialogShare);
         Dialog share = ShadowDialog.getLatestDialog();
         share.findViewById(R.id.lin_wx).performClick();
         settle();

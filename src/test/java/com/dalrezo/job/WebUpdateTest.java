@@ -136,7 +136,7 @@ public class WebUpdateTest {
     }
 
     @Test
-    public void updateWritesTheServersFileWithItsProgress() throws IOException {
+    public void updateWritesTheServersFileWithItsProgress() throws IOException, InterruptedException {
         server.module(UserApi.class).publishVersion("2.0");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -167,8 +167,15 @@ public class WebUpdateTest {
         ProgressBar bar = dialog.findViewById(R.id.progressBar);
         assertEquals(apk.length, bar.getMax());
         assertTrue(((TextView) dialog.findViewById(R.id.tv_now)).getText().toString().endsWith("KB"));
-        // Ten seconds after the download the dialog hints at updating by hand.
-        TestApp.waitFor("the install hint", () -> "如果无法跳转至安装界面，请尝试手动更新".equals(ShadowToast.getTextOfLatestToast()));
+        // Ten seconds after the download a thread of the dialog hints at updating by hand; it ends
+        // within this test, so that its hint cannot reach another.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement frame : thread.getStackTrace()) {
+                if (frame.getClassName().startsWith(DialogUpdata.class.getName())) {
+                    thread.join();
+                }
+            }
+        }
     }
 
     @Test

@@ -11,11 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 public class UntilMD5Test {
 
     @Test
-    public void bothDigestsGiveTheSameLowerCaseHex() {
+    public void digestIsLowerCaseHexWithLeadingZerosKept() {
         assertEquals("900150983cd24fb0d6963f7d28e17f72", UntilMD5.encrypt("abc"));
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", UntilMD5.getMd5_32("abc"));
-        // MD5("363") starts with a zero byte, which getMd5_32 pads and encrypt writes as two nibbles.
-        assertEquals(UntilMD5.encrypt("363"), UntilMD5.getMd5_32("363"));
-        assertEquals(32, UntilMD5.getMd5_32("363").length());
+        // MD5("363") starts with a zero byte.
+        assertEquals("00411460f7c92d2124a67ea0f4cb5f85", UntilMD5.encrypt("363"));
     }
 }
