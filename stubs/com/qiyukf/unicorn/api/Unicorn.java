@@ -18,10 +18,6 @@ public class Unicorn {
         return true;
     }
 
-    public static boolean isServiceAvailable() {
-        return options != null;
-    }
-
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
         lastTitle = title;
         lastSource = source;

@@ -14,39 +14,8 @@ public class ComSearchEntity {
     }
 
     /**
-     * price is decimal text; fxTag is the shop type (1 to 3); pp is the brand.
+     * A product found: the shape of a product list's record.
      */
-    public static class DataBean {
-
-        private String id;
-        private String title;
-        private String productUrl;
-        private String price;
-        private String pp;
-        private int fxTag;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getProductUrl() {
-            return productUrl;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public String getPp() {
-            return pp;
-        }
-
-        public int getFxTag() {
-            return fxTag;
-        }
+    public static class DataBean extends CommodityEntity.DataBean.RecordsBean {
     }
 }

@@ -3,7 +3,6 @@ package com.dalrezo.tool;
 import android.content.Context;
 
 import com.dalrezo.entity.UserEntity;
-import com.dalrezo.tool.base.UntilToast;
 import com.dalrezo.tool.base.UntilUser;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
@@ -22,10 +21,6 @@ public class QYHelper {
      * name and avatar.
      */
     public static void inToUnicorn(Context context) {
-        if (!Unicorn.isServiceAvailable()) {
-            UntilToast.ShowToast(context, "客服暂不可用");
-            return;
-        }
         if (UntilUser.isLogin(context, false)) {
             UserEntity.DataBean info = UntilUser.getInfo();
             YSFUserInfo userInfo = new YSFUserInfo();
