@@ -1,7 +1,5 @@
 package shopserver;
 
-import com.sun.net.httpserver.HttpExchange;
-
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,7 +118,7 @@ public class Accounts implements ShopServer.Module {
     }
 
     /** For calls that need a login: 401 without a known token, 205 and a new token for an expired one. */
-    synchronized void authenticate(Request request, HttpExchange exchange) throws ShopServer.ApiError {
+    synchronized void authenticate(Request request) throws ShopServer.ApiError {
         if (request.user != null) {
             return;
         }
@@ -130,7 +128,7 @@ public class Accounts implements ShopServer.Module {
         }
         User user = byId(tokenUser.get(token));
         logout(token);
-        exchange.getResponseHeaders().set("Authorization", login(user));
+        request.replyHeader("Authorization", login(user));
         throw new ShopServer.ApiError(205, "登录已更新");
     }
 }

@@ -14,20 +14,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** One call to the shop server stand-in: its path segments, parameters, files and user. */
+/** One call to the shop server stand-in: its parameters, files and user. */
 public class Request {
-    public final String method;
-    private final String[] segments;
     private final Map<String, List<String>> params = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final HttpExchange exchange;
     /** The logged-in user: set for calls that need a login, or when a valid token comes anyway. */
     User user;
 
-    Request(ShopServer server, HttpExchange exchange, String[] segments) throws IOException {
+    Request(ShopServer server, HttpExchange exchange) throws IOException {
         this.exchange = exchange;
-        this.method = exchange.getRequestMethod();
-        this.segments = segments;
         parseForm(exchange.getRequestURI().getRawQuery());
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         byte[] body = readAll(exchange.getRequestBody());
@@ -46,11 +42,6 @@ public class Request {
 
     public String header(String name) {
         return exchange.getRequestHeaders().getFirst(name);
-    }
-
-    /** The i-th segment of the path, e.g. the id in "order/details/{id}". */
-    public String path(int i) {
-        return segments[i];
     }
 
     public String param(String name) {

@@ -55,7 +55,7 @@ public class ShopServer {
 
     private static class Route {
         String method;
-        String[] segments;
+        String path;
         boolean needsLogin;
         Handler handler;
     }
@@ -104,10 +104,6 @@ public class ShopServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** The API module of that class, for calls that cross modules. */
     public <T extends Module> T module(Class<T> type) {
         for (Module module : modules) {
@@ -125,11 +121,11 @@ public class ShopServer {
         }
     }
 
-    /** Registers a call; "{x}" in the path matches any one segment, read with Request.path(i). */
+    /** Registers a call: its method and its path after ConstanUrl.BASE_URL. */
     public void route(String method, String path, boolean needsLogin, Handler handler) {
         Route route = new Route();
         route.method = method;
-        route.segments = path.split("/");
+        route.path = path;
         route.needsLogin = needsLogin;
         route.handler = handler;
         routes.add(route);
@@ -161,7 +157,7 @@ public class ShopServer {
             } else if (path.startsWith("h5/")) {
                 send(exchange, 200, "text/html; charset=utf-8", H5Pages.page(this, path.substring(3)));
             } else if (path.startsWith("download/")) {
-                Request request = new Request(this, exchange, new String[0]);
+                Request request = new Request(this, exchange);
                 if (!request.signatureValid()) {
                     send(exchange, 403, "text/plain", "bad signature".getBytes(StandardCharsets.UTF_8));
                 } else {
@@ -178,10 +174,9 @@ public class ShopServer {
     }
 
     private void api(HttpExchange exchange, String path) throws IOException {
-        String[] segments = path.split("/");
         Route found = null;
         for (Route route : routes) {
-            if (route.method.equals(exchange.getRequestMethod()) && matches(route.segments, segments)) {
+            if (route.method.equals(exchange.getRequestMethod()) && route.path.equals(path)) {
                 found = route;
                 break;
             }
@@ -194,7 +189,7 @@ public class ShopServer {
             sendJson(exchange, reply);
             return;
         }
-        Request request = new Request(this, exchange, segments);
+        Request request = new Request(this, exchange);
         try {
             Object data;
             synchronized (this) {
@@ -202,7 +197,7 @@ public class ShopServer {
                     throw new ApiError(403, "签名错误");
                 }
                 if (found.needsLogin) {
-                    accounts.authenticate(request, exchange);
+                    accounts.authenticate(request);
                 }
                 data = found.handler.handle(request);
             }
@@ -215,18 +210,6 @@ public class ShopServer {
             reply.add("data", null);
         }
         sendJson(exchange, reply);
-    }
-
-    private static boolean matches(String[] pattern, String[] path) {
-        if (pattern.length != path.length) {
-            return false;
-        }
-        for (int i = 0; i < pattern.length; i++) {
-            if (!pattern[i].startsWith("{") && !pattern[i].equals(path[i])) {
-                return false;
-            }
-        }
-        return true;
     }
 
     private void sendJson(HttpExchange exchange, JsonObject reply) throws IOException {

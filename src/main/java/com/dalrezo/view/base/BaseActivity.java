@@ -75,10 +75,6 @@ public class BaseActivity extends AppCompatActivity {
         UntilLog.E(_Msg);
     }
 
-    protected void Log(String _Tag, Object _Msg) {
-        UntilLog.E(_Tag, _Msg);
-    }
-
     protected void StartActivity(Class<?> clz) {
         startActivity(new Intent(context, clz));
     }
