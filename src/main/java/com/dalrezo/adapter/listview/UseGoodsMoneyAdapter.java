@@ -45,7 +45,7 @@ public class UseGoodsMoneyAdapter extends BaseAdapter {
         final UseGoodsMoneyEntity.DataBean bean = list.get(position);
         holder.tv_ctypeStr.setText(bean.getCtypeStr());
         holder.tv_createtime.setText(bean.getCreateDateTimeStr());
-        holder.tv_newMoney.setText("共" + (bean.getOrderList() == null ? 0 : bean.getOrderList().size()) + "笔订单");
+        holder.tv_newMoney.setText("共" + bean.getOrderList().size() + "笔订单");
         holder.tv_money.setText("-" + bean.getMoney());
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,18 +2,16 @@ package com.dalrezo.view.custom;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dalrezo.R;
 import com.dalrezo.tool.base.UntilScreen;
 
-/** A–Z letter index bar; touching it reports the letter and shows it in an optional dialog TextView. */
+/** A–Z letter index bar; touching it reports the letter. */
 public class SideBar extends View {
 
     public interface OnTouchingLetterChangedListener {
@@ -24,7 +22,6 @@ public class SideBar extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnTouchingLetterChangedListener listener;
-    private TextView dialog;
     private int choose = -1;
 
     public SideBar(Context context) {
@@ -37,10 +34,6 @@ public class SideBar extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setTextView(TextView dialog) {
-        this.dialog = dialog;
-    }
-
     public void setOnTouchingLetterChangedListener(OnTouchingLetterChangedListener listener) {
         this.listener = listener;
     }
@@ -50,7 +43,7 @@ public class SideBar extends View {
         super.onDraw(canvas);
         float cell = (float) getHeight() / LETTERS.length();
         for (int i = 0; i < LETTERS.length(); i++) {
-            paint.setColor(i == choose ? ContextCompat.getColor(getContext(), R.color.app_color_red) : Color.parseColor("#666666"));
+            paint.setColor(i == choose ? ContextCompat.getColor(getContext(), R.color.app_color_red) : ContextCompat.getColor(getContext(), R.color.app_color_text_second));
             canvas.drawText(LETTERS.substring(i, i + 1), getWidth() / 2f,
                     cell * i + cell / 2 - (paint.descent() + paint.ascent()) / 2, paint);
         }
@@ -62,18 +55,11 @@ public class SideBar extends View {
         int action = event.getAction();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             choose = -1;
-            if (dialog != null) {
-                dialog.setVisibility(INVISIBLE);
-            }
         } else if (index != choose && index >= 0 && index < LETTERS.length()) {
             choose = index;
             String letter = LETTERS.substring(index, index + 1);
             if (listener != null) {
                 listener.onTouchingLetterChanged(letter);
-            }
-            if (dialog != null) {
-                dialog.setText(letter);
-                dialog.setVisibility(VISIBLE);
             }
         }
         invalidate();

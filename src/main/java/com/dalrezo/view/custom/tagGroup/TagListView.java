@@ -54,12 +54,12 @@ public class TagListView extends ViewGroup {
     }
 
     public void addTag(final Tag tag) {
-        final TagView view = tagLayout != 0 ? (TagView) View.inflate(getContext(), tagLayout, null) : new TagView(getContext());
+        final TagView view = (TagView) View.inflate(getContext(), tagLayout, null);
         view.setText(tag.getTitle());
         if (tag.getStatus() == 1) {
             view.setBackgroundResource(R.drawable.bg_guige_check);
             view.setTextColor(Color.parseColor("#FF0000"));
-        } else if (tagBackground != 0) {
+        } else {
             view.setBackgroundResource(tagBackground);
         }
         view.setOnClickListener(new OnClickListener() {
