@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 /** The product images carousel of the product details head; it pages like the banner. */
 public class CommodityImageCycleView extends ImageCycleView {
 
-    public CommodityImageCycleView(Context context) {
-        super(context);
-    }
-
     public CommodityImageCycleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -15,17 +15,8 @@ public class EditTextWithDel extends EditText {
 
     private Drawable del;
 
-    public EditTextWithDel(Context context) {
-        super(context);
-        init();
-    }
-
     public EditTextWithDel(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
         del = ContextCompat.getDrawable(getContext(), android.R.drawable.ic_delete);
         int size = (int) (getTextSize() * 1.2f);
         del.setBounds(0, 0, size, size);

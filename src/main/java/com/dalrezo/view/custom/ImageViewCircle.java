@@ -11,10 +11,6 @@ public class ImageViewCircle extends ImageView {
 
     private final Path path = new Path();
 
-    public ImageViewCircle(Context context) {
-        super(context);
-    }
-
     public ImageViewCircle(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

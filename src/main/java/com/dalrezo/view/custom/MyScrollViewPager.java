@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 /** The home tab pager; its pages hold banners that scroll on their own. */
 public class MyScrollViewPager extends ViewPager {
 
-    public MyScrollViewPager(Context context) {
-        super(context);
-    }
-
     public MyScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

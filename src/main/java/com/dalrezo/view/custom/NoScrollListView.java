@@ -7,10 +7,6 @@ import android.widget.ListView;
 /** ListView that measures all its rows, for use inside a scrolling parent. */
 public class NoScrollListView extends ListView {
 
-    public NoScrollListView(Context context) {
-        super(context);
-    }
-
     public NoScrollListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

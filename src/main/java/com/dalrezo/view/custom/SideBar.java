@@ -24,10 +24,6 @@ public class SideBar extends View {
     private OnTouchingLetterChangedListener listener;
     private int choose = -1;
 
-    public SideBar(Context context) {
-        this(context, null);
-    }
-
     public SideBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextSize(UntilScreen.dip2px(12));

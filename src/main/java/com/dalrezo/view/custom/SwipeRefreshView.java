@@ -13,10 +13,6 @@ import android.widget.ListView;
  */
 public class SwipeRefreshView extends SwipeRefreshLayout {
 
-    public SwipeRefreshView(Context context) {
-        super(context);
-    }
-
     public SwipeRefreshView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

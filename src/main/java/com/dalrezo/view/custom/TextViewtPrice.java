@@ -19,10 +19,6 @@ public class TextViewtPrice extends TextView {
 
     private String price;
 
-    public TextViewtPrice(Context context) {
-        super(context);
-    }
-
     public TextViewtPrice(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -24,10 +24,6 @@ public class TitleBar extends RelativeLayout {
     private final TextView center;
     private final TextView right;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setMinimumHeight(UntilScreen.dip2px(45));

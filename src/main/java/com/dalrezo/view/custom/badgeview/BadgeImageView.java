@@ -19,10 +19,6 @@ public class BadgeImageView extends ImageView {
     private boolean shown;
     private int count;
 
-    public BadgeImageView(Context context) {
-        super(context);
-    }
-
     public BadgeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

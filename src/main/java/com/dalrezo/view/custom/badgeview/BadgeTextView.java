@@ -13,10 +13,6 @@ public class BadgeTextView extends TextView {
     private boolean shown;
     private int count;
 
-    public BadgeTextView(Context context) {
-        super(context);
-    }
-
     public BadgeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -26,10 +26,6 @@ public class TagListView extends ViewGroup {
     private int tagBackground;
     private OnTagClickListener onTagClickListener;
 
-    public TagListView(Context context) {
-        super(context);
-    }
-
     public TagListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

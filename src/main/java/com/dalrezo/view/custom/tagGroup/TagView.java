@@ -7,10 +7,6 @@ import android.widget.TextView;
 /** The view of one tag in a TagListView (the root of the tag layout passed to initStyle). */
 public class TagView extends TextView {
 
-    public TagView(Context context) {
-        super(context);
-    }
-
     public TagView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
