@@ -15,6 +15,7 @@ import com.dalrezo.view.activity.HomeMainActivity;
 import com.dalrezo.view.activity.WelcomeActivity;
 import com.google.gson.JsonElement;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class StartTest {
     @Before
     public void setUp() {
         server = TestApp.server();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
     }
 
     @Test

@@ -47,26 +47,40 @@ public final class TestApp {
                 server = ShopServer.start(0);
                 System.setProperty("dalrezo.server", server.baseUrl());
             }
-            // Calls of the last test still on their way end, and their answers are handled,
-            // before the state they were answered from goes.
-            okhttp3.Dispatcher calls = com.lzy.okgo.b_2.a().client().dispatcher();
-            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
-                Thread.sleep(10);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            finish();
             server.offline = false;
             server.reset();
             // Statics outlive each test's application: UntilSP keeps the preferences of the one
             // it was first asked in, EventBus the pages of earlier tests, FileProvider their
-            // data folders.
+            // data folders, UntilToast and Glide their contexts.
             clear(UntilSP.class, "instance");
             clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
             clear(android.support.v4.content.FileProvider.class, "sCache");
             clear(com.dalrezo.tool.base.UntilToast.class, "toast");
+            com.bumptech.glide.Glide.tearDown();
             return server;
-        } catch (IOException | ReflectiveOperationException | InterruptedException e) {
+        } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Lets the test's calls still on their way end and handles their answers, so that none reaches
+     * the next test (call it after each test, and before the server's state goes).
+     */
+    public static void finish() {
+        okhttp3.Dispatcher calls = com.lzy.okgo.b_2.a().client().dispatcher();
+        do {
+            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            // An answer may lead to another call.
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
     public static android.content.Context context() {

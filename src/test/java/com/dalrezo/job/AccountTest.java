@@ -29,6 +29,7 @@ import com.dalrezo.view.activity.login.PhoneLoginActivity;
 import com.dalrezo.view.activity.login.RegisterActivity;
 import com.dalrezo.view.custom.badgeview.BadgeTextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,11 @@ public class AccountTest {
     public void setUp() {
         server = TestApp.server();
         user = server.accounts.byPhone(PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
     }
 
     @Test

@@ -37,6 +37,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class BrowseTest {
         UntilUser.Login();
         token = server.accounts.login(server.accounts.byPhone("13800000001"));
         UntilUser.setToken(token);
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
     }
 
     @Test

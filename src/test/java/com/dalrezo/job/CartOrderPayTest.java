@@ -22,6 +22,7 @@ import com.dalrezo.view.activity.order.MyOrderActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class CartOrderPayTest {
         token = server.accounts.login(user);
         UntilUser.Login();
         UntilUser.setToken(token);
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
     }
 
     private void openHome() {

@@ -72,6 +72,7 @@ public class OrdersTest {
 
     @After
     public void tearDown() {
+        TestApp.finish();
         CartOrderApi.merchantDelayMs = 30_000;
         TimeZone.setDefault(zone);
     }
@@ -264,8 +265,14 @@ public class OrdersTest {
         pager.setCurrentItem(tab);
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
         ListView list = page.findViewById(R.id.listview);
-        TestApp.waitFor((there ? "" : "no ") + text + " in tab " + tab, () -> (row(list, text) != null) == there);
-        return row(list, text);
+        while (true) {
+            TestApp.waitFor((there ? "" : "no ") + text + " in tab " + tab, () -> (row(list, text) != null) == there);
+            // A reload may have begun in the last turn of the looper: look again once it settles.
+            View found = row(list, text);
+            if ((found != null) == there) {
+                return found;
+            }
+        }
     }
 
     private static View row(ListView list, String text) {

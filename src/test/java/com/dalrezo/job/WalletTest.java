@@ -27,6 +27,7 @@ import com.dalrezo.view.activity.WithdrawalActivity;
 import com.dalrezo.view.dialog.DialogPay;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class WalletTest {
         user = server.accounts.byPhone("13800000001");
         UntilUser.Login();
         UntilUser.setToken(server.accounts.login(user));
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
     }
 
     @Test

@@ -52,6 +52,7 @@ import com.dalrezo.view.dialog.DialogUpdata;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.qiyukf.unicorn.api.Unicorn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +91,11 @@ public class WebUpdateTest {
         UntilUser.Login();
         UntilUser.setToken(server.accounts.login(server.accounts.byPhone("13800000001")));
         Unicorn.lastSource = null;
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
     }
 
     @Test

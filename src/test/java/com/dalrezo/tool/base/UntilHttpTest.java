@@ -13,6 +13,7 @@ import com.dalrezo.constant.ConstanUrl;
 import com.dalrezo.view.activity.HomeMainActivity;
 import com.dalrezo.view.activity.login.LoginMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class UntilHttpTest {
     public void setUp() {
         server = TestApp.server();
         UntilUser.Login();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
     }
 
     @Test
