@@ -84,8 +84,7 @@ public class CartOrderApi implements ShopServer.Module {
                     list.add(json(o));
                 }
             }
-            int from = Math.min(list.size(), (Math.max(1, r.intParam("pageNum", 1)) - 1) * PAGE_SIZE);
-            return new ArrayList<>(list.subList(from, Math.min(list.size(), from + PAGE_SIZE)));
+            return UserFormat.page(list, r.intParam("pageNum", 1), PAGE_SIZE);
         });
         server.route("POST", "order/status", true, r -> {
             int[] counts = new int[6];
@@ -106,7 +105,6 @@ public class CartOrderApi implements ShopServer.Module {
             line.pictures = r.param("pictures", "");
             return line.id;
         });
-        server.route("GET", "order/assess/reason", false, r -> server.seed("catalog").get("assessReasons"));
         server.route("POST", "order/backProduct/sf", true, r -> {
             int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             if (hour < 8 || hour >= 20) {
@@ -187,7 +185,7 @@ public class CartOrderApi implements ShopServer.Module {
         server.route("POST", "pay/ali", true, r -> {
             String id = payable(r);
             String info = "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&version=1.0"
-                    + "&timestamp=" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())
+                    + "&timestamp=" + UserFormat.time(System.currentTimeMillis())
                     + "&biz_content={\"out_trade_no\":\"" + id + "\",\"subject\":\"order " + id + "\"}";
             return info + "&sign_type=RSA2&sign=" + Request.md5(info + ShopServer.MD5_KEY);
         });
@@ -684,7 +682,7 @@ public class CartOrderApi implements ShopServer.Module {
         for (Object[] step : steps) {
             long at = (Long) step[0];
             if (step[1] != null && at > 0 && (at < until || step[1] == last && received > 0)) {
-                traces.add(0, obj("acceptTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(at)),
+                traces.add(0, obj("acceptTime", UserFormat.time(at),
                         "acceptStation", step[1]));
             }
         }

@@ -41,6 +41,7 @@ class CatalogApi implements ShopServer.Module {
     CatalogApi(ShopServer server) {
         this.server = server;
         server.route("GET", "mall/list", false, r -> seed.get("columns"));
+        server.route("GET", "order/assess/reason", false, r -> seed.get("assessReasons"));
         server.route("GET", "mall/list/banner", false, this::banner);
         server.route("GET", "mall/list/bycategory", false,
                 r -> page(productsUnder(r.param("id")), r));

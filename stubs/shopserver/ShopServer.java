@@ -60,7 +60,9 @@ public class ShopServer {
         Handler handler;
     }
 
-    public final Gson gson = new GsonBuilder().create();
+    public final Gson gson = new Gson();
+    /** Writes the replies; serializeNulls: the app reads "data" even when it is null. */
+    private final Gson replyGson = new GsonBuilder().serializeNulls().create();
     public final Accounts accounts = new Accounts(this);
     private final List<Route> routes = new ArrayList<>();
     private final List<Module> modules = new ArrayList<>();
@@ -213,8 +215,7 @@ public class ShopServer {
     }
 
     private void sendJson(HttpExchange exchange, JsonObject reply) throws IOException {
-        // serializeNulls: the app reads "data" even when it is null.
-        String body = new GsonBuilder().serializeNulls().create().toJson(reply);
+        String body = replyGson.toJson(reply);
         send(exchange, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
     }
 

@@ -47,7 +47,6 @@ public final class TestApp {
                 server = ShopServer.start(0);
                 System.setProperty("dalrezo.server", server.baseUrl());
             }
-            finish();
             server.offline = false;
             server.reset();
             // Statics outlive each test's application: UntilSP keeps the preferences of the one
