@@ -35,6 +35,13 @@ public class Request {
         user = server.accounts.userByToken(header("Authorization"));
     }
 
+    /** Fields of a 200 reply beside code, msg and data, for callers that read its top level. */
+    final Map<String, Object> replyFields = new LinkedHashMap<>();
+
+    public void replyField(String name, Object value) {
+        replyFields.put(name, value);
+    }
+
     /** Sets a header of the reply, e.g. the Authorization token after a login. */
     public void replyHeader(String name, String value) {
         exchange.getResponseHeaders().set(name, value);

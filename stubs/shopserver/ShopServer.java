@@ -206,6 +206,7 @@ public class ShopServer {
             reply.addProperty("code", 200);
             reply.addProperty("msg", "成功");
             reply.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+            request.replyFields.forEach((name, value) -> reply.add(name, gson.toJsonTree(value)));
         } catch (ApiError e) {
             reply.addProperty("code", e.code);
             reply.addProperty("msg", e.getMessage());

@@ -16,7 +16,8 @@ import static shopserver.ShopServer.obj;
 /**
  * The shop server stand-in's user calls: SMS codes, login and registration, the profile and its
  * uploads, sharing, fans, points, VIP centre and gift, the app version, the address book and the
- * messages (notices kept here, asset messages made from the user's money movements).
+ * messages (notices kept here, asset messages made from the user's money movements, activity
+ * messages seeded for everyone).
  */
 public class UserApi implements ShopServer.Module {
     private static final long DAY = 24 * 60 * 60 * 1000L;
@@ -29,6 +30,8 @@ public class UserApi implements ShopServer.Module {
     private final Map<String, List<Map<String, Object>>> assets = new HashMap<>();
     /** How many notices and asset messages each user has seen: {notices, assets}. */
     private final Map<String, int[]> seen = new HashMap<>();
+    /** The activity messages, newest first; banner_url and share_img hold the H5 page and image names. */
+    private final List<Map<String, Object>> activities = new ArrayList<>();
     private final Map<String, Map<String, Object>> vipGifts = new HashMap<>();
     private final Map<String, Map<String, Object>> shopkeeperOrders = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -178,6 +181,16 @@ public class UserApi implements ShopServer.Module {
             custom.put("updateTime", now - gift.get("daysAgo").getAsLong() * DAY + DAY);
             vipGifts.put(user.id, custom);
         }
+        activities.clear();
+        for (JsonElement element : seed.getAsJsonArray("activities")) {
+            JsonObject a = element.getAsJsonObject();
+            activities.add(obj("push_time", UserFormat.time(now - a.get("daysAgo").getAsLong() * DAY),
+                    "banner_name", a.get("name").getAsString(), "content", a.get("content").getAsString(),
+                    "banner_url", "h5/" + a.get("page").getAsString() + ".html",
+                    "share_title", a.get("shareTitle").getAsString(), "share_content", a.get("content").getAsString(),
+                    "share_img", a.get("img").getAsString()));
+        }
+        activities.sort((a, b) -> ((String) b.get("push_time")).compareTo((String) a.get("push_time")));
     }
 
     private Object register(Request r) throws ShopServer.ApiError {
@@ -466,6 +479,18 @@ public class UserApi implements ShopServer.Module {
                     "noticeTitle", notice.isEmpty() ? "暂无通知" : notice.get(notice.size() - 1).get("title"),
                     "assets", asset.size() > read[1], "notice", notice.size() > read[0],
                     "assetsSize", asset.size() - read[1], "noticeSize", notice.size() - read[0]);
+        });
+        // The activity list: pages of 10 counted from 0, under the reply's top-level "result".
+        server.route("POST", "message/little", true, r -> {
+            List<Map<String, Object>> result = new ArrayList<>();
+            for (Map<String, Object> activity : UserFormat.page(activities, r.intParam("page", 0) + 1, 10)) {
+                Map<String, Object> item = new LinkedHashMap<>(activity);
+                item.put("banner_url", server.baseUrl() + activity.get("banner_url"));
+                item.put("share_img", server.image((String) activity.get("share_img")));
+                result.add(item);
+            }
+            r.replyField("result", result);
+            return null;
         });
     }
 

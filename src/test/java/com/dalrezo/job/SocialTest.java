@@ -9,23 +9,32 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalrezo.R;
 import com.dalrezo.TestApp;
+import com.dalrezo.entity.ActivityMessageEntity;
 import com.dalrezo.tool.base.UntilUser;
+import com.dalrezo.view.activity.ActivityMessageActivity;
 import com.dalrezo.view.activity.HomeMainActivity;
+import com.dalrezo.view.activity.WebViewActivity;
 import com.dalrezo.view.dialog.DialogPay;
+import com.dalrezo.view.dialog.DialogShareQR;
 import com.dalrezo.view.fragment.MainFragment;
 import com.dalrezo.view.fragment.MainIndexSpokesmanFragment;
 import com.google.zxing.BinaryBitmap;
@@ -39,11 +48,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -101,6 +112,7 @@ public class SocialTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the avatar into the QR share picture
     public void vipCentreShowsLevelDataFansInviterInviteCodeAndShares() throws Exception {
         User fan = server.accounts.create("13900000002");
         fan.realname = "小林";
@@ -136,6 +148,48 @@ public class SocialTest {
         settle();
         assertFalse(share.isShowing());
         assertTrue(shared("WEIXIN"));
+
+        // The QR share sheet (nothing in the app opens it yet): the link's QR with the avatar in its middle.
+        DialogShareQR.Builder qrShare = new DialogShareQR.Builder(home);
+        qrShare.setQr(server.baseUrl() + "h5/invite.html?code=" + user.fxCode);
+        qrShare.create().show();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TestApp.waitFor("the QR picture", () -> sheet.findViewById(R.id.lin_wx).hasOnClickListeners());
+        Field picture = DialogShareQR.Builder.class.getDeclaredField("shareBitmap");
+        picture.setAccessible(true);
+        Bitmap qrPicture = (Bitmap) picture.get(qrShare);
+        assertEquals(server.baseUrl() + "h5/invite.html?code=" + user.fxCode, decode(qrPicture));
+        int middle = qrPicture.getPixel(qrPicture.getWidth() / 2, qrPicture.getHeight() / 2);
+        assertTrue(middle != Color.BLACK && middle != Color.WHITE);
+        sheet.findViewById(R.id.lin_pyq).performClick();
+        settle();
+        assertFalse(sheet.isShowing());
+        assertTrue(ShadowLog.getLogsForTag("share_erroe").isEmpty());
+    }
+
+    @Test
+    public void activityMessagesPageOnScrollStartOverOnRefreshAndOpenTheirPage() throws Exception {
+        ActivityMessageActivity screen = Robolectric.buildActivity(ActivityMessageActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.listview);
+        TestApp.waitFor("the first page", () -> list.getCount() == 10);
+        assertEquals("双十二会员狂欢", ((ActivityMessageEntity.ResultBean) list.getItemAtPosition(0)).getBanner_name());
+        shadowOf(list).getOnScrollListener().onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        TestApp.waitFor("the next page", () -> list.getCount() == 12);
+        assertEquals("开业庆典", ((ActivityMessageEntity.ResultBean) list.getItemAtPosition(11)).getBanner_name());
+
+        // A pull on the list: SwipeRefreshLayout hands it on when its spinner's animation ends, which
+        // Robolectric doesn't draw, so the test hands it on.
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe);
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(swipe)).onRefresh();
+        TestApp.waitFor("the list to start over", () -> list.getCount() == 10 && !swipe.isRefreshing());
+
+        list.performItemClick(list.getChildAt(2), 2, 2);
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "h5/buy_vip.html", opened.getStringExtra("url"));
+        assertEquals("开通VIP，购物更省钱", opened.getStringExtra("title"));
     }
 
     @Test
@@ -300,7 +354,10 @@ public class SocialTest {
     }
 
     private static String decode(ImageView image) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        return decode(((BitmapDrawable) image.getDrawable()).getBitmap());
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
