@@ -186,7 +186,7 @@ public class UserApi implements ShopServer.Module {
             JsonObject a = element.getAsJsonObject();
             activities.add(obj("push_time", UserFormat.time(now - a.get("daysAgo").getAsLong() * DAY),
                     "banner_name", a.get("name").getAsString(), "content", a.get("content").getAsString(),
-                    "banner_url", "h5/" + a.get("page").getAsString() + ".html",
+                    "banner_url", a.get("url").getAsString(),
                     "share_title", a.get("shareTitle").getAsString(), "share_content", a.get("content").getAsString(),
                     "share_img", a.get("img").getAsString()));
         }
