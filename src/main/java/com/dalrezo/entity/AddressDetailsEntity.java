@@ -12,59 +12,15 @@ public class AddressDetailsEntity {
     }
 
     /**
-     * The four region levels come as names and as numeric ids.
+     * An address as in the list (names, detail, isDefault), whose four region levels also come as
+     * numeric ids.
      */
-    public static class DataBean {
+    public static class DataBean extends AddressListEntity.DataBean {
 
-        private String id;
-        private String userName;
-        private String mobilePhone;
-        private String detailAddress;
-        private int isDefault;
-        private String oneName;
-        private String twoName;
-        private String threeName;
-        private String fourName;
         private int oneId;
         private int twoId;
         private int threeId;
         private int fourId;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getUserName() {
-            return userName;
-        }
-
-        public String getMobilePhone() {
-            return mobilePhone;
-        }
-
-        public String getDetailAddress() {
-            return detailAddress;
-        }
-
-        public int getIsDefault() {
-            return isDefault;
-        }
-
-        public String getOneName() {
-            return oneName;
-        }
-
-        public String getTwoName() {
-            return twoName;
-        }
-
-        public String getThreeName() {
-            return threeName;
-        }
-
-        public String getFourName() {
-            return fourName;
-        }
 
         public int getOneId() {
             return oneId;

@@ -13,30 +13,11 @@ public class MainSpokesmanBannerEntity {
         return data;
     }
 
-    public static class DataBean {
+    /** A home banner (id, imgUrl, btype, bannerUrl) with the spokesman or work it opens. */
+    public static class DataBean extends MainBannerEntity.DataBean.BannerListBean {
 
-        private String id;
-        private String imgUrl;
-        private String btype;
-        private String bannerUrl;
         private String spokesmanId;
         private String spokesmanWorksId;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getImgUrl() {
-            return imgUrl;
-        }
-
-        public String getBtype() {
-            return btype;
-        }
-
-        public String getBannerUrl() {
-            return bannerUrl;
-        }
 
         public String getSpokesmanId() {
             return spokesmanId;
