@@ -62,6 +62,10 @@ public class BaseActivity extends AppCompatActivity {
 
     /** 提示框 with the message and one 确定 button. */
     protected void showMsg(String msg) {
+        showMsg(context, msg);
+    }
+
+    static void showMsg(Activity context, String msg) {
         new DialogDefault.Builder(context).setTitle("提示").setMessage(msg)
                 .setCenterButton("确定", new DialogInterface.OnClickListener() {
                     @Override

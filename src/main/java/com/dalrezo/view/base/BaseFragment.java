@@ -2,7 +2,6 @@ package com.dalrezo.view.base;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -14,7 +13,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dalrezo.tool.base.UntilHttp;
 import com.dalrezo.tool.base.UntilLog;
 import com.dalrezo.tool.base.UntilToast;
-import com.dalrezo.view.dialog.DialogDefault;
 import com.dalrezo.view.dialog.DialogLoading;
 
 import org.greenrobot.eventbus.EventBus;
@@ -54,13 +52,7 @@ public class BaseFragment extends Fragment {
 
     /** 提示框 with the message and one 确定 button. */
     protected void showMsg(String msg) {
-        new DialogDefault.Builder(context).setTitle("提示").setMessage(msg)
-                .setCenterButton("确定", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                    }
-                }).create().show();
+        BaseActivity.showMsg(context, msg);
     }
 
     protected void Log(Object _Msg) {
