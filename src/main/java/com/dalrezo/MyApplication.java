@@ -65,8 +65,6 @@ public class MyApplication extends MultiDexApplication {
      * Returns the instance assigned in init().
      */
     public static MyApplication getInstance() {
-        if (instance == null)
-            instance = new MyApplication();
         return instance;
     }
 
