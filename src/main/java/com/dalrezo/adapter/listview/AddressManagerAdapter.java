@@ -79,9 +79,9 @@ public class AddressManagerAdapter extends BaseAdapter {
         if (resultBean.getThreeName() == null || resultBean.getThreeName().equals("null")){
             holderView.tv_address.setText(resultBean.getOneName() + " " + resultBean.getTwoName());
         }else{
-            // On this path getFourName() must not be null. The fourth level is shown unless it is
+            // The fourth level is shown unless it is null or
             // the text "null".
-            if (resultBean.getThreeName().equals("null") || !resultBean.getFourName().equals("null")) {
+            if (resultBean.getFourName() != null && !resultBean.getFourName().equals("null")) {
                 holderView.tv_address.setText(resultBean.getOneName() + " " + resultBean.getTwoName() + " "
                         + resultBean.getThreeName()+ " "+resultBean.getFourName());
             } else {
