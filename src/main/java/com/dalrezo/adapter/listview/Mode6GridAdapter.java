@@ -92,6 +92,10 @@ public class Mode6GridAdapter extends BaseAdapter {
         }
         // For fxTag 1 to 3, exactly one badge image is visible. The supplier is shown only for tag
         // 2; tags 1 and 3 make it INVISIBLE so it keeps its space.
+        holderView.img_free.setVisibility(View.GONE);
+        holderView.img_big.setVisibility(View.GONE);
+        holderView.img_optimal.setVisibility(View.GONE);
+        holderView.supplier.setVisibility(View.INVISIBLE);
         if (listBeanX.getEntity().getFxTag() == 1){
             holderView.img_free.setVisibility(View.VISIBLE);
             holderView.img_big.setVisibility(View.GONE);
