@@ -67,9 +67,22 @@ public class OrderAdapter extends BaseAdapter {
         } else {
             holder = (HolderView) convertView.getTag();
         }
-        // Any exception ends binding for this row, and fields not yet set keep their earlier
-        // contents.
+        // Any exception ends binding for this row, and fields not yet set stay cleared.
         try {
+            holder.tv_shopName.setText("");
+            holder.tv_goodsName.setText("");
+            holder.tv_skuName.setText("");
+            holder.tv_totalNum.setText("");
+            holder.tv_realPrice.setText("");
+            holder.tv_status.setText("");
+            holder.img_type.setVisibility(View.GONE);
+            holder.img_qh.setVisibility(View.GONE);
+            holder.rl_one.setVisibility(View.GONE);
+            holder.listview.setVisibility(View.GONE);
+            holder.rl_bottom.setVisibility(View.GONE);
+            holder.tv_tip.setVisibility(View.GONE);
+            holder.ll_shop.setOnClickListener(null);
+            holder.ll_item.setOnClickListener(null);
             final OrderListEntity listBean = list.get(position);
             if(listBean!=null){
 
@@ -284,6 +297,8 @@ public class OrderAdapter extends BaseAdapter {
                 holder.tv_tip.setVisibility(View.GONE);
             }
         }catch (Exception e){
+            e.printStackTrace();
+            holder.tv_tip.setVisibility(View.GONE);
         }
 
         return convertView;
