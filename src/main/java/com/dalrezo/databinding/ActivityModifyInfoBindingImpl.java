@@ -13,7 +13,7 @@ import com.dalrezo.R;
 public class ActivityModifyInfoBindingImpl extends ActivityModifyInfoBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
