@@ -148,7 +148,7 @@ public class CustomEditText extends AppCompatEditText {
         invalidate();
         // Restores the selection saved by the last formatting call. It is 0..0 if none has run
         // yet.
-        setSelection(startSelection, endSelection);
+        setSelection(Math.min(startSelection, length()), Math.min(endSelection, length()));
     }
 
     /**
@@ -157,8 +157,8 @@ public class CustomEditText extends AppCompatEditText {
     public void setColor(int colorId){
         // The selection is read before setText, because setText replaces the text and moves the
         // cursor.
-        startSelection = getSelectionStart();
-        endSelection = getSelectionEnd();
+        startSelection = Math.min(getSelectionStart(), getSelectionEnd());
+        endSelection = Math.max(getSelectionStart(), getSelectionEnd());
         ForegroundColorSpan backgroundColorSpan = new ForegroundColorSpan(colorId);
         spannableString.setSpan(backgroundColorSpan, startSelection, endSelection, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setText(spannableString);
@@ -171,8 +171,8 @@ public class CustomEditText extends AppCompatEditText {
      * @param proportion 改变字体大小的比例
      */
     public void setFront(float proportion){
-        startSelection = getSelectionStart();
-        endSelection = getSelectionEnd();
+        startSelection = Math.min(getSelectionStart(), getSelectionEnd());
+        endSelection = Math.max(getSelectionStart(), getSelectionEnd());
         // The span scales the selected text by this proportion, e.g. 1.2f on 20px text gives 24px.
         RelativeSizeSpan backgroundColorSpan = new RelativeSizeSpan(proportion);
         spannableString.setSpan(backgroundColorSpan, startSelection, endSelection, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -200,8 +200,8 @@ public class CustomEditText extends AppCompatEditText {
      * 背景色
      */
     public void setBackGroup(int colorId) {
-        startSelection = getSelectionStart();
-        endSelection = getSelectionEnd();
+        startSelection = Math.min(getSelectionStart(), getSelectionEnd());
+        endSelection = Math.max(getSelectionStart(), getSelectionEnd());
         BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(colorId);
         // INCLUSIVE at the start means text typed at the start of the range also gets the
         // background.
@@ -214,8 +214,8 @@ public class CustomEditText extends AppCompatEditText {
      * 加粗
      */
     public void setBold() {
-        startSelection = getSelectionStart();
-        endSelection = getSelectionEnd();
+        startSelection = Math.min(getSelectionStart(), getSelectionEnd());
+        endSelection = Math.max(getSelectionStart(), getSelectionEnd());
         StyleSpan backgroundColorSpan = new StyleSpan(Typeface.BOLD);
         spannableString.setSpan(backgroundColorSpan, startSelection, endSelection, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setText(spannableString);
@@ -227,8 +227,8 @@ public class CustomEditText extends AppCompatEditText {
      * 斜体
      */
     public void setItalic() {
-        startSelection = getSelectionStart();
-        endSelection = getSelectionEnd();
+        startSelection = Math.min(getSelectionStart(), getSelectionEnd());
+        endSelection = Math.max(getSelectionStart(), getSelectionEnd());
         StyleSpan backgroundColorSpan = new StyleSpan(Typeface.ITALIC);
         spannableString.setSpan(backgroundColorSpan, startSelection, endSelection, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setText(spannableString);
