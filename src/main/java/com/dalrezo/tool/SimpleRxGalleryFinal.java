@@ -1,6 +1,7 @@
 package com.dalrezo.tool;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -82,6 +83,7 @@ public class SimpleRxGalleryFinal {
                 .putExtra("outputX", 400).putExtra("outputY", 400).putExtra("return-data", false)
                 .putExtra(MediaStore.EXTRA_OUTPUT, output)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, output));
         if (intent.resolveActivity(activity.getPackageManager()) == null) {
             listener.onImage(uri);
             return;
