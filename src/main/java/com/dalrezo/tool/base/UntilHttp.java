@@ -69,7 +69,13 @@ public class UntilHttp {
 							UpUserInfo(context, callBack);
 							return;
 						}
+						if (code != 200) {
+							JsonHandle(callBack, response, ConstanUrl.user_info);
+							return;
+						}
 					} catch (Exception e) {
+						callBack.onError("网络请求失败", response.e());
+						return;
 					}
 					String body = response.e();
 					UntilLog.E(body);
