@@ -165,6 +165,7 @@ public class ActivityMessageActivity extends BaseActivity {
             public void onResponse(String result, String value) {
                 binding.swipe.setRefreshing(false);
                 isScroll = false;
+                netWork.setVisibility(View.GONE);
 
                 ActivityMessageEntity entity = new Gson().fromJson(value, ActivityMessageEntity.class);
 
@@ -189,6 +190,7 @@ public class ActivityMessageActivity extends BaseActivity {
             @Override
             public void onError(String result, String value) {
                 binding.swipe.setRefreshing(false);
+                boolean wasScroll = isScroll;
                 isScroll = false;
 
                 // The retry panel appears only for this exact error text. Any other error hides it
@@ -197,6 +199,9 @@ public class ActivityMessageActivity extends BaseActivity {
                     netWork.setVisibility(View.VISIBLE);
                 } else {
                     netWork.setVisibility(View.GONE);
+                    if (wasScroll && page > 0) {
+                        page--;
+                    }
                 }
                 Toast(result);
             }
