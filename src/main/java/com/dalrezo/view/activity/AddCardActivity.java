@@ -182,6 +182,8 @@ public class AddCardActivity extends BaseActivity {
 
                     @Override
                     public void onError(String result, String value) {
+                        Toast("绑定成功");
+                        finish();
                     }
                 });
             }
