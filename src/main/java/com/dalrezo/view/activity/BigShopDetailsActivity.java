@@ -101,6 +101,7 @@ public class BigShopDetailsActivity extends BaseActivity {
                 // until the response arrives.
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -184,6 +185,9 @@ public class BigShopDetailsActivity extends BaseActivity {
             public void onError(String httpError, String exception) {
                 binding.swipe.e();
                 binding.swipe.f();
+                if (current > 1) {
+                    current--;
+                }
             }
         });
     }
