@@ -108,6 +108,11 @@ public class CommoditySearchActivity extends BaseActivity {
         map.put ( "size"  ,"10")     ;
         HttpPost ( UntilHttp.GET , ConstanUrl.mallProduct_search ,map,new UntilHttp.CallBack () {
             public void onError ( String error , String object ) {
+                binding.swipe.e ();
+                binding.swipe.f ();
+                if (page > 1){
+                    page--;
+                }
                 Toast ( error );
             }
 
@@ -116,9 +121,10 @@ public class CommoditySearchActivity extends BaseActivity {
                 binding.swipe.f ();
                 ComSearchEntity entity = new Gson ().fromJson ( object , ComSearchEntity.class );
                 // An empty page 1 shows relNull; an empty later page hides it. Returning here
-                // leaves list and adapter untouched.
+                // leaves list untouched; an empty page 1 still notifies the adapter.
                 if (entity.getData ().size ()==0){
                     if (page==1){
+                        adapter.notifyDataSetChanged ();
                         binding.relNull.setVisibility ( View.VISIBLE);
                     }else {
                         binding.relNull.setVisibility ( View.GONE);
