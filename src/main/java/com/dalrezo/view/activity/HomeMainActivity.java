@@ -171,9 +171,9 @@ public class HomeMainActivity extends BaseActivity {
         //初始显示页
         binding.viewpager.post ( new Runnable () {
             public void run () {
-                // Posted so it runs after layout; defaults to tab 0. This moves only the pager:
-                // position and tab icons are left as they were.
-                binding.viewpager.setCurrentItem ( getIntent ().getIntExtra ( "page" , 0 ) );
+                // Posted so it runs after layout; defaults to tab 0. Goes through setMainPage so
+                // position and tab icons follow the pager.
+                setMainPage ( getIntent ().getIntExtra ( "page" , 0 ) );
             }
         } );
         // 设置点击事件
