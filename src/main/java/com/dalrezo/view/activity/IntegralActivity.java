@@ -73,6 +73,7 @@ public class IntegralActivity extends BaseActivity {
                 // instead of appending to them.
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 intData();
             }
         });
@@ -135,7 +136,12 @@ public class IntegralActivity extends BaseActivity {
 
             @Override
             public void onError(String code, String msg) {
+                dismissLoading();
                 binding.swipe.e();
+                binding.swipe.f();
+                if (current > 1) {
+                    current--;
+                }
             }
         });
     }
