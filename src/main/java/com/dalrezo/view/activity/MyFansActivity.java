@@ -164,10 +164,15 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
         // Both values are sent as strings, e.g. type 2 on page 3 sends "2" and "3".
         map.put("type",""+type);        //类型(1:代表超级粉丝 2:粉丝 3:潜在粉丝)
         map.put("pageNum",""+pageNum);  //页码
+        final int reqType = type;
+        final int reqPage = pageNum;
         HttpPost(ConstanUrl.getFirendList, map, new UntilHttp.CallBack() {
 
             @Override
             public void onResponse(String tag, String json) {
+                if (reqType != type) {
+                    return;
+                }
                 binding.swipe.e();
                 binding.swipe.f();
 
@@ -198,6 +203,9 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onError(String error, String msg) {
+                if (reqType == type && reqPage > 1 && pageNum == reqPage) {
+                    pageNum--;
+                }
                 binding.swipe.e();
                 binding.swipe.f();
             }
