@@ -46,9 +46,9 @@ public class MyInviteCodeActivity extends BaseActivity {
                 // is 1080 and dip2px(10) is 30, it is 330 px.
                 binding.ivQr.setImageBitmap(UntilBitmap.createQRImage(entity.getData().getUrl(), (int) (UntilScreen.getScreenWidth()/3f-UntilScreen.dip2px(10)), (int) (UntilScreen.getScreenWidth()/3f-UntilScreen.dip2px(10))));
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.lin.getLayoutParams();
-                // Uses ivBg's laid-out height at response time; if it has not been measured yet,
-                // getHeight() is 0 and so is the margin. At 1873 px the margin is 1190.
-                layoutParams.topMargin = (int) (binding.ivBg.getHeight() * 0.6355f);
+                // Uses the computed background height, so the margin does not depend on whether
+                // ivBg has been laid out yet. At 1873 px the margin is 1190.
+                layoutParams.topMargin = (int) (bgHight * 0.6355f);
                 binding.lin.setLayoutParams(layoutParams);
                 // The save listener is attached only after the share data loads. Until then the
                 // button does nothing.
