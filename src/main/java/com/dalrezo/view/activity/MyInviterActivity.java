@@ -61,8 +61,8 @@ public class MyInviterActivity extends BaseActivity {
         binding.tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Gated on the QR image field, not on the number that gets copied.
-                if (UntilFormat.isEmpty(UntilUser.getInfo().getReferrerWxEwm())) {
+                // Gated on the number that gets copied.
+                if (UntilFormat.isEmpty(UntilUser.getInfo().getReferrerWxNumber())) {
                     return;
                 }
                 //获取剪贴板管理器：
