@@ -32,6 +32,7 @@ import com.dalrezo.view.dialog.DialogPay;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -126,8 +127,8 @@ public class OrderConfirmActivity extends BaseActivity {
 
         real = UntilFormat.getPrice(total + "");
         double discount = total - Double.parseDouble(real);
-        binding.tvTotalPrice.setText("¥" + total);
-        binding.tvDiscount.setText("-¥" + discount);
+        binding.tvTotalPrice.setText("¥" + String.format(Locale.US, "%.2f", total));
+        binding.tvDiscount.setText("-¥" + String.format(Locale.US, "%.2f", discount));
         binding.tvTotalNum.setText("共" + totalNum + "件商品 ，需付款：");
         binding.tvRealPrice.setText("¥" + real);
         binding.tvRealPrice2.setText(real, 23, 15, true, true, R.color.app_color_red);
@@ -139,7 +140,7 @@ public class OrderConfirmActivity extends BaseActivity {
         binding.llTip.setVisibility(View.GONE);
         if (UntilUser.getInfo().getVipType() == 1) {
             binding.llTip.setVisibility(View.VISIBLE);
-            binding.tvTipPrice.setText("本单优惠 ¥" + total * 0.22);
+            binding.tvTipPrice.setText("本单优惠 ¥" + String.format(Locale.US, "%.2f", total * 0.22));
         }
     }
 
