@@ -91,7 +91,8 @@ public class SpokesmanDetailsActivity extends BaseActivity {
     private void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
-        map.put("current", "" + current);
+        final int page = current;
+        map.put("current", "" + page);
         map.put("size", "" + size);
         HttpPost(UntilHttp.GET, ConstanUrl.spokesmanDetails, map, new UntilHttp.CallBack() {
             @Override
@@ -115,6 +116,7 @@ public class SpokesmanDetailsActivity extends BaseActivity {
                 dismissLoading();
                 binding.swipe.e();
                 binding.swipe.f();
+                if (page > 1 && current == page) current--;
                 Toast(error);
             }
         });
