@@ -66,6 +66,7 @@ public class UseGoodsMoneyActivity extends BaseActivity implements View.OnClickL
     protected void onResume() {
         super.onResume();
         // Runs on first display and on every return to this screen.
+        pageNum = 1;
         getData();
         getList();
     }
@@ -158,6 +159,8 @@ public class UseGoodsMoneyActivity extends BaseActivity implements View.OnClickL
     }
 
     private void getList() {
+        final int page = pageNum;
+        final int requestType = type;
         Map<String, String> maps = new HashMap<>();
         maps.put("type", type + "");
         maps.put("pageNum", pageNum + "");
@@ -165,12 +168,14 @@ public class UseGoodsMoneyActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResponse(String oName, String response) {
                 binding.swipe.e();
+                if (page != pageNum || requestType != type)
+                    return;
                 UseGoodsMoneyEntity entity = new Gson().fromJson(response, UseGoodsMoneyEntity.class);
                 // Page 1 replaces the list; later pages append to it.
-                if (pageNum == 1)
+                if (page == 1)
                     list.clear();
                 // An empty later page returns here without touching the list or the adapter.
-                if (pageNum > 1 && entity.getData().size() == 0) {
+                if (page > 1 && entity.getData().size() == 0) {
                     binding.swipe.g();
                     return;
                 }
@@ -182,6 +187,8 @@ public class UseGoodsMoneyActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(String oName, String response) {
                 binding.swipe.e();
+                if (page > 1 && page == pageNum && requestType == type)
+                    pageNum--;
             }
         });
     }
