@@ -234,7 +234,13 @@ public class WebViewActivity extends BaseActivity {
             return true;
         } else if (requestUrl.indexOf("copy?copyContent") != -1) {
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clipData = ClipData.newPlainText("text", "" + requestUrl.split("copyContent=")[1]);
+            String copyContent = requestUrl.split("copyContent=")[1];
+            try {
+                copyContent = URLDecoder.decode(copyContent, "utf-8");
+            } catch (Exception e) {
+                Log(e.getMessage());
+            }
+            ClipData clipData = ClipData.newPlainText("text", "" + copyContent);
             cm.setPrimaryClip(clipData);
             Toast("复制成功");
             return true;
@@ -439,11 +445,33 @@ public class WebViewActivity extends BaseActivity {
     private void PermissionFail_BBB() {
     }
 
+    @PermissionSuccess(requestCode = 3)
+    private void takeGranted() {
+        take();
+    }
+
+    @PermissionFail(requestCode = 3)
+    private void takeDenied() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
+        }
+    }
+
     private void take() {
-        PermissionGen.with(context)
-                .addRequestCode(3)
-                .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .request();
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            PermissionGen.with(context)
+                    .addRequestCode(3)
+                    .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .request();
+            return;
+        }
         final File imageStorageDir = new File(
                 Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES)
@@ -508,7 +536,9 @@ public class WebViewActivity extends BaseActivity {
                 if (uploadMessage == null) {
                     return;
                 }
-                if (intent == null) {
+                if (resultCode != RESULT_OK) {
+                    results = null;
+                } else if (intent == null) {
                     results = new Uri[]{imageUri};
                 } else {
                     String dataString = intent.getDataString();
@@ -530,7 +560,11 @@ public class WebViewActivity extends BaseActivity {
                 if (mUploadMessage == null) {
                     return;
                 }
-                mUploadMessage.onReceiveValue(imageUri);
+                Uri result = imageUri;
+                if (intent != null && intent.getData() != null) {
+                    result = intent.getData();
+                }
+                mUploadMessage.onReceiveValue(result);
                 mUploadMessage = null;
             }
         } else {
