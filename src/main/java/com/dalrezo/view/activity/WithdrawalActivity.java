@@ -64,7 +64,7 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
         now = Double.parseDouble(money);
 
         if (info.equals("withdrawal")) {
-            if (UntilFormat.isEmpty(UntilUser.getInfo().getAccountName()) || UntilFormat.isEmpty(UntilUser.getInfo().getAccountName())) {
+            if (UntilFormat.isEmpty(UntilUser.getInfo().getAccountName()) || UntilFormat.isEmpty(UntilUser.getInfo().getBankCardNumber())) {
                 binding.rlAddBack.setVisibility(View.VISIBLE);
                 binding.rlBank.setVisibility(View.GONE);
             } else {
@@ -215,7 +215,7 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
                 switch (info) {
                     //提现
                     case "withdrawal":
-                        if (UntilFormat.isEmpty(UntilUser.getInfo().getAccountName()) || UntilFormat.isEmpty(UntilUser.getInfo().getAccountName())) {
+                        if (UntilFormat.isEmpty(UntilUser.getInfo().getAccountName()) || UntilFormat.isEmpty(UntilUser.getInfo().getBankCardNumber())) {
                             Toast("请先绑定银行卡");
                         } else {
                             outMoney(now);
@@ -228,7 +228,12 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
 
                     case "recharge":
                         //货款余额充值
-                        if (Double.parseDouble(binding.etMoneyRecharge.getText().toString()) == 0) {
+                        try {
+                            if (Double.parseDouble(binding.etMoneyRecharge.getText().toString()) == 0) {
+                                Toast("请输入正确的充值金额");
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             Toast("请输入正确的充值金额");
                             return;
                         }
@@ -295,8 +300,13 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
      * confirm dialog.
      */
     private void outMoney(double now) {
-        if (Double.parseDouble(binding.etMoneyWithdrawal.getText().toString()) > now) {
-            Toast("金额已超过可提现金额");
+        try {
+            if (Double.parseDouble(binding.etMoneyWithdrawal.getText().toString()) > now) {
+                Toast("金额已超过可提现金额");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            Toast("请输入正确的提现金额");
             return;
         }
         new DialogDefault.Builder(context)
@@ -320,8 +330,8 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
                             @Override
                             public void onResponse(String data, String status) {
                                 // The cached user is refreshed before finishing so the next screen
-                                // sees the new balance. A refresh error is silent, and the
-                                // activity then stays open.
+                                // sees the new balance. On a refresh error the success message is
+                                // still shown and the activity closes.
                                 UntilHttp.UpUserInfo(context, new UntilHttp.CallBack() {
                                     @Override
                                     public void onResponse(String data, String status) {
@@ -331,7 +341,8 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
 
                                     @Override
                                     public void onError(String err, String status) {
-
+                                        Toast("提现成功");
+                                        finish();
                                     }
                                 });
                             }
@@ -382,7 +393,8 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
 
                                     @Override
                                     public void onError(String err, String status) {
-
+                                        Toast("转入成功");
+                                        finish();
                                     }
                                 });
                             }
@@ -428,8 +440,8 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
             }
 
 
-            // parseDouble throws on empty or non-numeric text. The catch drops any label updates
-            // after the failing parse for this keystroke.
+            // parseDouble throws on empty or non-numeric text. Each label has its own catch, so a
+            // failing parse skips only that label's update for this keystroke.
             try {
                 if (Double.parseDouble(binding.etMoneyWithdrawal.getText().toString()) > now) {
                     binding.tvAll.setText("金额已超过可提现金额");
@@ -440,7 +452,10 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
                     binding.tvAll.setText("可提现余额" + money + "元");
                     binding.tvAll.setTextColor(Color.parseColor("#999999"));
                 }
+            } catch (Exception e) {
 
+            }
+            try {
                 if (Double.parseDouble(binding.etMoneyGoodsMoney.getText().toString()) > now) {
                     binding.tvAllGoods.setText("金额已超过可转入金额");
                     binding.tvAllGoods.setTextColor(Color.parseColor("#F23578"));
