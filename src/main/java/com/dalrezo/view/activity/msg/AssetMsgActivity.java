@@ -76,6 +76,7 @@ public class AssetMsgActivity extends BaseActivity {
                 // replaces the rows instead of adding to them.
                 page = 1;
                 messages.clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -127,6 +128,9 @@ public class AssetMsgActivity extends BaseActivity {
             public void onError(String result, String status) {
                 binding.swipe.f();
                 binding.swipe.e();
+                if (page > 1) {
+                    page--;
+                }
                 Toast(result);
             }
         });
