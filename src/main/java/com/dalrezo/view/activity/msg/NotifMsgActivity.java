@@ -65,6 +65,7 @@ public class NotifMsgActivity extends BaseActivity {
             public void onRefresh(@NonNull j refreshLayout) {
                 page = 1;
                 messages.clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -106,6 +107,9 @@ public class NotifMsgActivity extends BaseActivity {
             public void onError(String result, String status) {
                 binding.swipe.f();
                 binding.swipe.e();
+                if (page > 1) {
+                    page--;
+                }
                 Toast(result);
             }
         });
