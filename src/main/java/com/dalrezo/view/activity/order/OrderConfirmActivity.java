@@ -290,6 +290,13 @@ public class OrderConfirmActivity extends BaseActivity {
             @Override
             public void onResponse(String msg, String result) {
                 dismissLoading();
+                if (businessFxTypes == 1) {
+                    EventBus.getDefault().post("babaRefresh");
+                    StartActivity(MyOrderActivity.class);
+                    Toast("提交试衣订单成功");
+                    finish();
+                    return;
+                }
                 DialogPay dialog = new DialogPay(context, msg, real, 5, 1, UntilUser.getInfo().getVipType());
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
