@@ -119,10 +119,10 @@ public class VipOrderActivity extends BaseActivity {
                 }
             }
 
-            // Errors are ignored, so the views keep the content of the last successful load.
+            // Errors are shown as a message, and the views keep the content of the last successful load.
             @Override
             public void onError(String msg, String error_code) {
-
+                Toast(msg);
             }
         });
     }
