@@ -126,8 +126,11 @@ public class DialogCamera extends Dialog {
                 }
                 File file = new File(context.getCacheDir(), "photo" + System.currentTimeMillis() + ".jpg");
                 FileOutputStream fos = new FileOutputStream(file);
-                out.writeTo(fos);
-                fos.close();
+                try {
+                    out.writeTo(fos);
+                } finally {
+                    fos.close();
+                }
                 onPhotoReturn.onHanlderSuccess(bitmap, file);
             } catch (Exception e) {
                 onPhotoReturn.onHanlderFailure("图片读取失败");
