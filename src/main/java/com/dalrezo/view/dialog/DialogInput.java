@@ -269,6 +269,12 @@ public class DialogInput extends Dialog {
             // 输入框
             // set the content view
             editText = ((EditText) layout.findViewById(R.id.dialog_msg));
+            if (input != null) {
+                editText.setText(input);
+            }
+            if (hint != null) {
+                editText.setHint(hint);
+            }
             dialog.setContentView(layout);
             dialog.setCanceledOnTouchOutside(false);
             return dialog;
