@@ -31,7 +31,9 @@ import com.dalrezo.tool.base.UntilToast;
 import com.dalrezo.tool.base.UntilUser;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import kr.co.namee.permissiongen.PermissionGen;
@@ -130,7 +132,7 @@ public class DialogPay extends Dialog {
         try {
             // A balance of 12.5 shows as "12.50", and null shows as "0.00". The comparison below
             // parses this text.
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             binding.tvPayment.setText(  UntilUser.getInfo().getHkMoney()==null?"0.00":df.format( UntilUser.getInfo().getHkMoney()));
         }catch (Exception e){
             binding.tvPayment.setText( UntilUser.getInfo().getHkMoney()+"");
@@ -374,6 +376,7 @@ public class DialogPay extends Dialog {
                             public void onResponse(String response, String other) {
                                 if (onPayReturn != null)
                                     onPayReturn.onResponse("支付成功");
+                                dismiss();
                             }
 
                             @Override
