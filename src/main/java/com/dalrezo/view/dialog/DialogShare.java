@@ -161,6 +161,7 @@ public class DialogShare extends Dialog {
                     }
                 });
             } catch (Exception e) {
+                UntilLog.E("share failed: " + e.toString());
                 dismiss();
             }
             dismiss();
