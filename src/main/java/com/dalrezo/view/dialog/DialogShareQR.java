@@ -73,9 +73,16 @@ public class DialogShareQR extends Dialog {
             LinearLayout pyq = layout.findViewById(R.id.lin_pyq);
             LinearLayout img = layout.findViewById(R.id.lin_img);
 
-            RequestOptions.bitmapTransform(new RoundedCorners(8));
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8)).error(R.mipmap.logo);
             Glide.with(context).load(UntilUser.getInfo().getAvatarImg() == null || UntilUser.getInfo().getAvatarImg().isEmpty() ? R.mipmap.logo : UntilUser.getInfo().getAvatarImg())
+                    .apply(options)
                     .into(new SimpleTarget<Drawable>() {
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            if (errorDrawable != null) {
+                                onResourceReady(errorDrawable, null);
+                            }
+                        }
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             Bitmap b = UntilBitmap.drawableToBitmap(resource);
