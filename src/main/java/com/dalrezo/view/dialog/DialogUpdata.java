@@ -56,12 +56,17 @@ public class DialogUpdata extends Dialog {
 
         public void show() {
             dialog.show();
-            fileDownloader.create(
-                    url)
-                    .setPath(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk")
-                    .setListener(fileDownloadListener).start();
+            if (!downloadStarted) {
+                downloadStarted = true;
+                fileDownloader.create(
+                        url)
+                        .setPath(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk")
+                        .setListener(fileDownloadListener).start();
+            }
 
         }
+
+        private boolean downloadStarted;
 
         private DialogUpdata dialog;
 
@@ -139,6 +144,7 @@ public class DialogUpdata extends Dialog {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     fileDownloader.clearAllTaskData();
+                    downloadStarted = false;
                     file.delete();
                     dismiss();
                 }
@@ -227,6 +233,7 @@ public class DialogUpdata extends Dialog {
                     }
                 }
             };
+            downloadStarted = true;
             fileDownloader.create(
                     url)
                     .setPath(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk")
