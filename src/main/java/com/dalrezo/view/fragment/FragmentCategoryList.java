@@ -77,6 +77,7 @@ public class FragmentCategoryList extends BaseFragment {
                 // start from empty.
                 current = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -114,8 +115,13 @@ public class FragmentCategoryList extends BaseFragment {
 
             @Override
             public void onError(String code, String message) {
-                // current is not stepped back here. After a failed load-more, the next one asks
-                // for the page after the failed one.
+                binding.swipe.e();
+                binding.swipe.f();
+                // current is stepped back here, so after a failed load-more the next one asks
+                // for the same page again.
+                if (current > 1) {
+                    current--;
+                }
                 Toast(code);
             }
         });
