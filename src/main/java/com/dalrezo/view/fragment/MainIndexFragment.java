@@ -171,6 +171,7 @@ public class MainIndexFragment extends BaseFragment {
         // A refresh clears loaded products and starts again from page 1, then reloads all three
         // sections.
         list.clear();
+        adapter.notifyDataSetChanged();
         current = 1;
         getBanner();
         getJrtjData();
@@ -202,6 +203,9 @@ public class MainIndexFragment extends BaseFragment {
             @Override
             public void onError(String code, String response) {
                 binding.swipe.e();
+                if (current > 1) {
+                    current--;
+                }
             }
         });
     }
@@ -226,8 +230,13 @@ public class MainIndexFragment extends BaseFragment {
                     binding.linPpjx.setVisibility(View.VISIBLE);
                 }
                 // Binds the first three entries in order. With fewer than three, the first missing
-                // index throws and the catch skips the remaining tiles, which keep their earlier
-                // image and click target.
+                // index throws and the catch skips the remaining tiles, which were cleared first.
+                binding.iv1.setImageDrawable(null);
+                binding.iv1.setOnClickListener(null);
+                binding.iv2.setImageDrawable(null);
+                binding.iv2.setOnClickListener(null);
+                binding.iv3.setImageDrawable(null);
+                binding.iv3.setOnClickListener(null);
                 try {
                     LoadImage(binding.iv1, entity.getData().get(0).getImgUrl());
                     binding.iv1.setOnClickListener(new View.OnClickListener() {
