@@ -112,11 +112,12 @@ public class MainIndexRecommendFragment extends BaseFragment {
                     setModel(object);
                 } catch (Exception e) {
                     UntilLog.E(e.getMessage());
+                    binding.swipe.e();
                 }
             }
             @Override
             public void onError(String url, String error) {
-
+                binding.swipe.e();
             }
         });
     }
@@ -193,6 +194,8 @@ public class MainIndexRecommendFragment extends BaseFragment {
             @Override
             public void onError(String url, String error) {
                 binding.swipe.e();//结束刷新
+                binding.swipe.f();
+                current--;
             }
         });
     }
