@@ -112,6 +112,7 @@ public class MainIndexSpokesmanFragment extends BaseFragment {
     private void getData() {
         // A refresh clears loaded works and starts again from page 1.
         list.clear();
+        adapter.notifyDataSetChanged();
         current = 1;
         getBanner();
         getSpokesmanData();
@@ -142,6 +143,10 @@ public class MainIndexSpokesmanFragment extends BaseFragment {
             @Override
             public void onError(String code, String response) {
                 binding.swipe.e();
+                binding.swipe.f();
+                if (current > 1) {
+                    current--;
+                }
             }
         });
     }
