@@ -68,6 +68,7 @@ public class MyCollectFragment extends BaseFragment {
         super.onResume();
         // Runs on every resume, so both the adapter and the data are rebuilt each time the
         // fragment returns.
+        current = 1;
         initView();
     }
 
@@ -99,7 +100,7 @@ public class MyCollectFragment extends BaseFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pages comes from the last response, so paging stops after the server's last
                 // page, e.g. pages = 3 stops after page 3.
-                if (current == pages) {
+                if (current >= pages) {
                     Toast("已经到底了~");
                     binding.swipe.finishLoadMoreWithNoMoreData();
                 } else {
@@ -165,6 +166,8 @@ public class MyCollectFragment extends BaseFragment {
             public void onError(String code, String message) {
                 binding.swipe.finishRefresh();
                 binding.swipe.finishLoadMore();
+                if (current > 1)
+                    current--;
                 Toast(code);
             }
         });
@@ -196,6 +199,8 @@ public class MyCollectFragment extends BaseFragment {
             public void onError(String code, String message) {
                 binding.swipe.finishRefresh();
                 binding.swipe.finishLoadMore();
+                if (current > 1)
+                    current--;
                 Toast(code);
             }
         });
