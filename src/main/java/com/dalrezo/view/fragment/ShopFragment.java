@@ -244,6 +244,7 @@ public class ShopFragment extends BaseFragment {
                 } else {
                     isAll = true;
                     binding.imgAllChcek.setImageResource(R.mipmap.icon_check);
+                    checkList.clear();
                     for (int i = 0; i < list.size(); i++) {
                         checkList.addAll(list.get(i).getProduceList());
                         for (int j = 0; j < list.get(i).getProduceList().size(); j++) {
@@ -310,6 +311,8 @@ public class ShopFragment extends BaseFragment {
 
             @Override
             public void onError(String msg, String code) {
+                binding.swipe.e();
+                Toast(msg);
             }
         });
     }
@@ -333,7 +336,7 @@ public class ShopFragment extends BaseFragment {
         binding.expandableListView.setAdapter(shoppCartAdapter);
         // Expand every group so items are visible at once. Group clicks are consumed below, so the
         // groups stay open.
-        int groupCount = binding.expandableListView.getCount();
+        int groupCount = list.size();
         for (int i = 0; i < groupCount; i++) {
             binding.expandableListView.expandGroup(i);
         }
