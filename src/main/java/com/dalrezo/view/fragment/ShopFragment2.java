@@ -203,6 +203,7 @@ public class ShopFragment2 extends BaseFragment {
                 } else {
                     isAll = true;
                     binding.imgAllChcek.setImageResource(R.mipmap.icon_check);
+                    checkList.clear();
                     for (int i = 0; i < list.size(); i++) {
                         checkList.addAll(list.get(i).getProduceList());
                         for (int j = 0; j < list.get(i).getProduceList().size(); j++) {
@@ -264,9 +265,7 @@ public class ShopFragment2 extends BaseFragment {
     private void showExpandData() {
         shoppCartAdapter = new ShopCartAdapter(context, list);
         binding.expandableListView.setAdapter(shoppCartAdapter);
-        // getCount counts visible rows. Right after setAdapter every group is collapsed, so this
-        // count equals the number of groups.
-        int groupCount = binding.expandableListView.getCount();//获取_列表中可以展开的组数
+        int groupCount = list.size();//获取_列表中可以展开的组数
         for (int i = 0; i < groupCount; i++) {
             binding.expandableListView.expandGroup(i);//展开指定组
         }
@@ -294,6 +293,8 @@ public class ShopFragment2 extends BaseFragment {
 
             @Override
             public void onError(String tag, String error) {
+                if (current > 1)
+                    current--;
                 Toast(tag);
             }
         });
@@ -410,7 +411,11 @@ public class ShopFragment2 extends BaseFragment {
                                         public void onSuccess(com.lzy.okgo.model.b<String> response) {
                                             dismissLoading();
                                             String body = response.e();
-                                            list.removeAll(checkList);
+                                            for (int k = 0; k < list.size(); k++) {
+                                                list.get(k).getProduceList().removeAll(checkList);
+                                            }
+                                            initialize();
+                                            shoppCartAdapter.notifyDataSetChanged();
                                             Log(body);
                                         }
 
