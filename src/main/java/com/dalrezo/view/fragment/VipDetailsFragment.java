@@ -59,6 +59,7 @@ public class VipDetailsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
         initView();
     }
 
@@ -151,6 +152,8 @@ public class VipDetailsFragment extends BaseFragment {
                 MoneyListEntity entity = new Gson().fromJson(response, MoneyListEntity.class);
 
                 if (pageNum == 1 && entity.getData().size() == 0) {
+                    list.clear();
+                    adapter.notifyDataSetChanged();
                     binding.rlEmpty.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -170,7 +173,9 @@ public class VipDetailsFragment extends BaseFragment {
             public void onError(String tag, String error) {
                 binding.swipe.e();
                 binding.swipe.f();
-
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
@@ -190,6 +195,8 @@ public class VipDetailsFragment extends BaseFragment {
                 binding.swipe.f();
                 MoneyListEntity entity = new Gson().fromJson(response, MoneyListEntity.class);
                 if (pageNum == 1 && entity.getData().size() == 0) {
+                    list.clear();
+                    adapter.notifyDataSetChanged();
                     binding.rlEmpty.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -209,6 +216,9 @@ public class VipDetailsFragment extends BaseFragment {
             public void onError(String tag, String error) {
                 binding.swipe.e();
                 binding.swipe.f();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
@@ -228,6 +238,8 @@ public class VipDetailsFragment extends BaseFragment {
                 binding.swipe.f();
                 MoneyListEntity entity = new Gson().fromJson(response, MoneyListEntity.class);
                 if (pageNum == 1 && entity.getData().size() == 0) {
+                    list.clear();
+                    adapter.notifyDataSetChanged();
                     binding.rlEmpty.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -247,6 +259,9 @@ public class VipDetailsFragment extends BaseFragment {
             public void onError(String tag, String error) {
                 binding.swipe.e();
                 binding.swipe.f();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
