@@ -167,9 +167,9 @@ public class VipFragment extends BaseFragment implements View.OnClickListener, M
             if (UntilUser.getInfo().getVipType() == 0) {
                 binding.freame.setVisibility(View.VISIBLE);
                 binding.swipe.setVisibility(View.GONE);
-                // Called on every resume while vipType is 0, so a new AgentWeb is attached to
-                // freame each time.
-                initWeb();
+                // Attaches an AgentWeb to freame only when freame holds no web view yet.
+                if (binding.freame.getChildCount() == 0)
+                    initWeb();
                 binding.viewTopBg.setBackgroundColor(Color.WHITE);
                 binding.tvTitle.setTextColor(Color.BLACK);
             } else {
@@ -504,7 +504,7 @@ public class VipFragment extends BaseFragment implements View.OnClickListener, M
 
             @Override
             public void onError(String code, String message) {
-
+                Toast(code);
             }
         });
     }
