@@ -101,6 +101,9 @@ public class CollectGoodsAdapter extends BaseAdapter {
 
 
         // For tags 1, 2 and 3, exactly one of the three badges is visible.
+        holder.img_free.setVisibility(View.GONE);
+        holder.img_big.setVisibility(View.GONE);
+        holder.img_optimal.setVisibility(View.GONE);
         if (listBean.getFxTag() == 1) {
             holder.img_free.setVisibility(View.VISIBLE);
             holder.img_big.setVisibility(View.GONE);

@@ -95,6 +95,10 @@ public class MainGridAdapter extends BaseAdapter {
         }
         // For fxTag 1 to 3, exactly one of the three badge images is shown. INVISIBLE keeps the
         // supplier's layout space, so the text block does not shift between tags.
+        holderView.img_free.setVisibility(View.GONE);
+        holderView.img_big.setVisibility(View.GONE);
+        holderView.img_optimal.setVisibility(View.GONE);
+        holderView.supplier.setVisibility(View.INVISIBLE);
         if (recordsBean.getFxTag() == 1){
             holderView.img_free.setVisibility(View.VISIBLE);
             holderView.img_big.setVisibility(View.GONE);
