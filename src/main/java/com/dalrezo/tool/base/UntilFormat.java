@@ -2,7 +2,9 @@ package com.dalrezo.tool.base;
 
 import java.security.SecureRandom;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -168,14 +170,14 @@ public class UntilFormat {
 
 	// 获取商品打折价
 	public static String getPrice(String price) {
-		DecimalFormat decimalFormat = new DecimalFormat("0.00");
+		DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		String totalPrice = decimalFormat.format(Double.parseDouble(price) * UntilUser.getZk());
 		return totalPrice;
 	}
 
 	// 按等级获取商品打折价
 	public static String getPrice(String pricae, String level) {
-		DecimalFormat decimalFormat = new DecimalFormat("0.00");
+		DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		String totalPrice = "";
 		switch (level) {
 		case "0":
