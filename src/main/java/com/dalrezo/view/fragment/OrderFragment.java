@@ -168,6 +168,9 @@ public class OrderFragment extends BaseFragment {
             public void onError(String url, String result) {
                 binding.swipe.e();
                 binding.swipe.f();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
