@@ -186,6 +186,45 @@ public class CartOrderPayTest {
         assertEquals(500, user.hkMoney, 0.001);
     }
 
+    @Test
+    public void selectAllAfterOneCheckedCountsEachPieceOnce() {
+        TestApp.call(token, "POST", "car", "skuId", "105-0", "num", "1");
+        TestApp.call(token, "POST", "car", "skuId", "106-0", "num", "1");
+        openHome();
+        home.findViewById(R.id.re_shop).performClick();
+        View cart = cart();
+        TestApp.waitFor("the cart", () -> row(cart, "丝绒哑光口红") != null);
+        View serum = row(cart, "保湿精华液 50ml");
+        serum.findViewById(R.id.item_chlid_check).performClick();
+        cart.findViewById(R.id.ll_allChcek).performClick();
+        row(cart, "保湿精华液 50ml").findViewById(R.id.btn_add).performClick();
+        // (2 x 399 + 239) at the shop owner's 0.58
+        TestApp.waitFor("the new total", () -> texts(cart).contains("601.46"));
+    }
+
+    @Test
+    public void freeFittingBoughtNowIsOrderedWithoutPayment() {
+        openHome();
+        Activity confirm = buyNow("101", "蓝色", "S");
+        TestApp.waitFor("the address", () -> confirm.findViewById(R.id.tv_confirm).isEnabled());
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        TestApp.waitFor("the fitting order", confirm::isFinishing);
+        assertEquals("提交试衣订单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(MyOrderActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFittingRoomOpenedFromDetailsGoesBackToTheHomeTab() {
+        Intent intent = new Intent(TestApp.context(), CommodityDetailsActivity.class).putExtra("id", "101");
+        Activity details = Robolectric.buildActivity(CommodityDetailsActivity.class, intent).setup().get();
+        details.findViewById(R.id.lin_syj).performClick();
+        home = (HomeMainActivity) TestApp.follow(details);
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        TestApp.waitFor("the fitting room tab", () -> pager.getAdapter() != null && pager.getCurrentItem() == 3);
+        home.onBackPressed();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
     /** The product's details (opened with "id" as the lists open them), the spec dialog open and the values picked. */
     private Activity details(String id, String... values) {
         Intent intent = new Intent(home, CommodityDetailsActivity.class).putExtra("id", id);

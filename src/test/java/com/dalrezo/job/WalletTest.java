@@ -144,6 +144,27 @@ public class WalletTest {
     }
 
     @Test
+    public void withdrawalWantsTheCardNumberAndAmountsMustBeNumbers() {
+        user.accountName = "张三";
+        refreshUser();
+        Activity withdrawal = start(WithdrawalActivity.class, "withdrawal");
+        assertTrue(withdrawal.findViewById(R.id.rl_addBack).isShown());
+        type(withdrawal, R.id.et_money_withdrawal, "300");
+        withdrawal.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请先绑定银行卡", ShadowToast.getTextOfLatestToast());
+
+        Activity transfer = start(WithdrawalActivity.class, "goodsMoney");
+        type(transfer, R.id.et_money_goodsMoney, "1000.01");
+        assertEquals("金额已超过可转入金额", text(transfer, R.id.tv_allGoods));
+
+        Activity recharge = start(WithdrawalActivity.class, "recharge");
+        type(recharge, R.id.et_money_recharge, ".");
+        recharge.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入正确的充值金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(1000, user.money, 0);
+    }
+
+    @Test
     public void movesBalanceIntoGoodsMoney() {
         refreshUser();
         Activity balance = start(BalanceActivity.class, "balance");

@@ -64,6 +64,17 @@ public class UntilHttpTest {
     }
 
     @Test
+    public void unknownTokenOnTheUserRefreshLogsOutAndKeepsNoUser() {
+        UntilUser.setToken("no-such-token");
+        UntilHttp.UpUserInfo(TestApp.context(), callBack);
+        TestApp.waitFor("the logout", () -> !UntilUser.isLogin(TestApp.context(), false));
+        Application app = (Application) TestApp.context();
+        assertEquals(LoginMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", UntilSP.getInstance().getString("user_info", ""));
+        assertFalse(answer[0] != null);
+    }
+
+    @Test
     public void unknownTokenLogsOutAndOpensLoginAboveHome() {
         UntilUser.setToken("no-such-token");
         UntilHttp.HttpRequest(UntilHttp.GET, TestApp.context(), ConstanUrl.mallAddress_list, new HashMap<>(), callBack);
