@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for the data binding runtime's entry point: inflates a layout (or takes an inflated
- * view) and builds its binding through the app-level mapper. {@link f} calls it under the short
- * names.
+ * view) and builds its binding through the app-level mapper.
  */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
@@ -21,7 +20,7 @@ public class DataBindingUtil {
         return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
     }
 
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, e bindingComponent) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (attachToParent) {
             // inflate returned the parent; the layout's root is the child just added.
@@ -34,7 +33,7 @@ public class DataBindingUtil {
         return setContentView(activity, layoutId, sDefaultComponent);
     }
 
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId, e bindingComponent) {
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId, DataBindingComponent bindingComponent) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bind(bindingComponent, content.getChildAt(content.getChildCount() - 1), layoutId);
@@ -46,7 +45,7 @@ public class DataBindingUtil {
 
     /** The binding of an inflated layout's root: the one it already has, else a new one found by its tag. */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root, e bindingComponent) {
+    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
         T binding = getBinding(root);
         if (binding != null) {
             return binding;
@@ -63,7 +62,7 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(e bindingComponent, View root, int layoutId) {
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) sMapper.getDataBinder((DataBindingComponent) bindingComponent, root, layoutId);
     }
 

@@ -17,7 +17,7 @@ public abstract class ViewDataBinding {
     /** The id resource under which a root keeps its binding (res/values/databinding.xml). */
     private static int sBindingTagKey;
 
-    protected final e mBindingComponent;
+    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
@@ -34,7 +34,7 @@ public abstract class ViewDataBinding {
         }
     };
 
-    protected ViewDataBinding(e bindingComponent, View root, int localFieldCount) {
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
         mRoot = root;
     }
@@ -118,7 +118,7 @@ public abstract class ViewDataBinding {
         return sBindingTagKey;
     }
 
-    protected static ViewDataBinding bind(e bindingComponent, View view, int layoutId) {
+    protected static ViewDataBinding bind(DataBindingComponent bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(bindingComponent, view, layoutId);
     }
 
@@ -127,13 +127,13 @@ public abstract class ViewDataBinding {
      * viewsWithIds names in its slot, and the binding of each included layout in the slot that
      * includes gives it.
      */
-    protected static Object[] mapBindings(e bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(e bindingComponent, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
             return;
         }
@@ -192,13 +192,6 @@ public abstract class ViewDataBinding {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    /** {@link IncludedLayouts} under the short name the code calls. */
-    public static class b extends IncludedLayouts {
-        public b(int bindingCount) {
-            super(bindingCount);
         }
     }
 }

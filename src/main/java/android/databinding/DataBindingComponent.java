@@ -4,5 +4,5 @@ package android.databinding;
  * The app's binding component, as the data binding compiler generates it: the app declares no
  * binding adapters, so it has no members.
  */
-public interface DataBindingComponent extends e {
+public interface DataBindingComponent {
 }

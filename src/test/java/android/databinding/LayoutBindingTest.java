@@ -58,7 +58,7 @@ public class LayoutBindingTest {
     /** An included layout gets its own binding, and the views come from an inflate through f. */
     @Test
     public void includedLayoutIsBoundInItsSlot() {
-        ActivityMessageBinding binding = f.a(inflater, R.layout.activity_message, null, false);
+        ActivityMessageBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_message, null, false);
         assertSame(binding.getRoot().findViewById(R.id.network), binding.network.getRoot());
         assertSame(binding.getRoot().findViewById(R.id.listview), binding.listview);
         binding.executePendingBindings();

@@ -45,7 +45,7 @@ public abstract class ActivityAddcardBinding extends ViewDataBinding {
     public final TextView tvBankAddress;
     @NonNull
     public final TextView tvYxcardname;
-    protected ActivityAddcardBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityAddcardBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , Button btnSave
         , Button btnSendcode
         , EditText etBranchName
@@ -78,25 +78,25 @@ public abstract class ActivityAddcardBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddcardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityAddcardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ActivityAddcardBinding) android.databinding.f.a(inflater, R.layout.activity_addcard, root, attachToRoot, component);
+    public static ActivityAddcardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityAddcardBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_addcard, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityAddcardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityAddcardBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityAddcardBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ActivityAddcardBinding)android.databinding.f.a(inflater, R.layout.activity_addcard, null, false, component);
+        return (ActivityAddcardBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_addcard, null, false, component);
     }
     public static ActivityAddcardBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityAddcardBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityAddcardBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_addcard inflation.
         return (ActivityAddcardBinding)bind(component, view, R.layout.activity_addcard);
     }

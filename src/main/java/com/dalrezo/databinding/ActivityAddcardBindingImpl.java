@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityAddcardBindingImpl extends ActivityAddcardBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -37,11 +37,11 @@ public class ActivityAddcardBindingImpl extends ActivityAddcardBinding  {
         sViewsWithIds.put(R.id.btn_save, 13);
     }
 
-    public ActivityAddcardBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityAddcardBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the highest index, 13, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityAddcardBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityAddcardBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 13, btnSave, goes first.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[13]

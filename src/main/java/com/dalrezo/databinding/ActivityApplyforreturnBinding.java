@@ -25,7 +25,7 @@ public abstract class ActivityApplyforreturnBinding extends ViewDataBinding {
     public final TextView tvApply;
     @NonNull
     public final TextView tvShopName;
-    protected ActivityApplyforreturnBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityApplyforreturnBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView imgType
         , ListView listView
         , TextView tvApply
@@ -40,25 +40,25 @@ public abstract class ActivityApplyforreturnBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityApplyforreturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityApplyforreturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ActivityApplyforreturnBinding) android.databinding.f.a(inflater, R.layout.activity_applyforreturn, root, attachToRoot, component);
+    public static ActivityApplyforreturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityApplyforreturnBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_applyforreturn, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityApplyforreturnBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityApplyforreturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityApplyforreturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ActivityApplyforreturnBinding)android.databinding.f.a(inflater, R.layout.activity_applyforreturn, null, false, component);
+        return (ActivityApplyforreturnBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_applyforreturn, null, false, component);
     }
     public static ActivityApplyforreturnBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityApplyforreturnBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityApplyforreturnBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_applyforreturn inflation.
         return (ActivityApplyforreturnBinding)bind(component, view, R.layout.activity_applyforreturn);
     }

@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityApplyforreturnBindingImpl extends ActivityApplyforreturnBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -28,11 +28,11 @@ public class ActivityApplyforreturnBindingImpl extends ActivityApplyforreturnBin
         sViewsWithIds.put(R.id.tv_apply, 4);
     }
 
-    public ActivityApplyforreturnBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityApplyforreturnBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the highest index, 4, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityApplyforreturnBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityApplyforreturnBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 2, imgType, goes first.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

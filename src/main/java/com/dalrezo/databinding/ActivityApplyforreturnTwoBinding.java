@@ -36,7 +36,7 @@ public abstract class ActivityApplyforreturnTwoBinding extends ViewDataBinding {
     public final TextView tvSure;
     @NonNull
     public final TextView tvYy;
-    protected ActivityApplyforreturnTwoBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityApplyforreturnTwoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , EditText etContent
         , ImageView imgType
         , NoScrollListView listView
@@ -59,25 +59,25 @@ public abstract class ActivityApplyforreturnTwoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityApplyforreturnTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityApplyforreturnTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ActivityApplyforreturnTwoBinding) android.databinding.f.a(inflater, R.layout.activity_applyforreturn_two, root, attachToRoot, component);
+    public static ActivityApplyforreturnTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityApplyforreturnTwoBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_applyforreturn_two, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityApplyforreturnTwoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityApplyforreturnTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityApplyforreturnTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ActivityApplyforreturnTwoBinding)android.databinding.f.a(inflater, R.layout.activity_applyforreturn_two, null, false, component);
+        return (ActivityApplyforreturnTwoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_applyforreturn_two, null, false, component);
     }
     public static ActivityApplyforreturnTwoBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityApplyforreturnTwoBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityApplyforreturnTwoBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_applyforreturn_two inflation.
         return (ActivityApplyforreturnTwoBinding)bind(component, view, R.layout.activity_applyforreturn_two);
     }

@@ -13,7 +13,7 @@ import com.dalrezo.R;
 public class ActivityApplyforreturnTwoBindingImpl extends ActivityApplyforreturnTwoBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -39,12 +39,12 @@ public class ActivityApplyforreturnTwoBindingImpl extends ActivityApplyforreturn
         sViewsWithIds.put(R.id.tv_sure, 8);
     }
 
-    public ActivityApplyforreturnTwoBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityApplyforreturnTwoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 9 is the highest slot, 8, plus one; a new id mapped to slot 9 would need
         // this raised to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityApplyforreturnTwoBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityApplyforreturnTwoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the superclass parameter order, not slot order: slot 7, the EditText, goes
         // first.
         super(bindingComponent, root, 0

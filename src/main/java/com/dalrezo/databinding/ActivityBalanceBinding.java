@@ -45,7 +45,7 @@ public abstract class ActivityBalanceBinding extends ViewDataBinding {
      * Subclasses must pass views in exactly this order. Swapping two TextViews still compiles but
      * wires the wrong view to the field.
      */
-    protected ActivityBalanceBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityBalanceBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout llBalance
         , LinearLayout llMoney
         , TitleBar titleBar
@@ -76,27 +76,27 @@ public abstract class ActivityBalanceBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the component overload, passing f.a() as the component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ActivityBalanceBinding) android.databinding.f.a(inflater, R.layout.activity_balance, root, attachToRoot, component);
+    public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityBalanceBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_balance, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // With a null parent and attachToRoot false, the root comes back unattached. Its XML
         // layout params are not resolved against any parent.
-        return (ActivityBalanceBinding)android.databinding.f.a(inflater, R.layout.activity_balance, null, false, component);
+        return (ActivityBalanceBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_balance, null, false, component);
     }
     public static ActivityBalanceBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityBalanceBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityBalanceBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_balance inflation; the cast throws if another
         // binding type comes back.
         return (ActivityBalanceBinding)bind(component, view, R.layout.activity_balance);

@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -36,11 +36,11 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         sViewsWithIds.put(R.id.tv_moneyDetails, 12);
     }
 
-    public ActivityBalanceBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityBalanceBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots: the highest index, 12, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityBalanceBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityBalanceBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: slot 2, llBalance, goes first and slot 7,
         // tvYgMoney, goes last.
         super(bindingComponent, root, 0

@@ -41,7 +41,7 @@ public abstract class ActivityBigshopDetailsBinding extends ViewDataBinding {
      * Parameters are alphabetical by field name. The subclass must pass the four ImageViews in
      * this exact order, because a swap compiles without error.
      */
-    protected ActivityBigshopDetailsBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityBigshopDetailsBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView back
         , ImageView collect
         , ImageView ivBg
@@ -66,27 +66,27 @@ public abstract class ActivityBigshopDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBigshopDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityBigshopDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
+    public static ActivityBigshopDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
         // The cast assumes the layout resource yields this binding type; a mismatch throws
         // ClassCastException.
-        return (ActivityBigshopDetailsBinding) android.databinding.f.a(inflater, R.layout.activity_bigshop_details, root, attachToRoot, component);
+        return (ActivityBigshopDetailsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_bigshop_details, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityBigshopDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityBigshopDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityBigshopDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // A null parent means XML layout params on the root are not applied to any parent.
-        return (ActivityBigshopDetailsBinding)android.databinding.f.a(inflater, R.layout.activity_bigshop_details, null, false, component);
+        return (ActivityBigshopDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_bigshop_details, null, false, component);
     }
     public static ActivityBigshopDetailsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityBigshopDetailsBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityBigshopDetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_bigshop_details inflation.
         return (ActivityBigshopDetailsBinding)bind(component, view, R.layout.activity_bigshop_details);
     }

@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityBigshopDetailsBindingImpl extends ActivityBigshopDetailsBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -33,11 +33,11 @@ public class ActivityBigshopDetailsBindingImpl extends ActivityBigshopDetailsBin
         sViewsWithIds.put(R.id.collect, 9);
     }
 
-    public ActivityBigshopDetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityBigshopDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the highest index, 9, plus one. Any new mapped id must stay below this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityBigshopDetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityBigshopDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6, back, comes first because the superclass parameters are alphabetical. Slot order
         // follows the layout.
         super(bindingComponent, root, 0

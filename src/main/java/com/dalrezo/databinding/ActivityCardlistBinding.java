@@ -32,7 +32,7 @@ public abstract class ActivityCardlistBinding extends ViewDataBinding {
      * The two ListViews share a type, so passing listview2 where listview belongs would compile
      * but bind them the wrong way round.
      */
-    protected ActivityCardlistBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityCardlistBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , EditTextWithDel etCity
         , ListView listview
         , ListView listview2
@@ -49,27 +49,27 @@ public abstract class ActivityCardlistBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCardlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCardlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
+    public static ActivityCardlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
         // The returned object is cast to this type; a layout that maps to another binding throws
         // here.
-        return (ActivityCardlistBinding) android.databinding.f.a(inflater, R.layout.activity_cardlist, root, attachToRoot, component);
+        return (ActivityCardlistBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_cardlist, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityCardlistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCardlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityCardlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Inflates without a parent, so the caller must attach the root itself.
-        return (ActivityCardlistBinding)android.databinding.f.a(inflater, R.layout.activity_cardlist, null, false, component);
+        return (ActivityCardlistBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_cardlist, null, false, component);
     }
     public static ActivityCardlistBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityCardlistBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityCardlistBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_cardlist inflation.
         return (ActivityCardlistBinding)bind(component, view, R.layout.activity_cardlist);
     }

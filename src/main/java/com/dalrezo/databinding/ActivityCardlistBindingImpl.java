@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityCardlistBindingImpl extends ActivityCardlistBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -29,11 +29,11 @@ public class ActivityCardlistBindingImpl extends ActivityCardlistBinding  {
         sViewsWithIds.put(R.id.listview2, 5);
     }
 
-    public ActivityCardlistBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCardlistBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the highest index, 5, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityCardlistBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCardlistBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 2, etCity, goes first and slot 1, titleBar,
         // goes last.
         super(bindingComponent, root, 0

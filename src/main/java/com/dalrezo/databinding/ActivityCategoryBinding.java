@@ -30,7 +30,7 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
      * The superclass needs the views in this order. Impl classes cast each slot to the parameter
      * type, so a type change in the layout fails at construction.
      */
-    protected ActivityCategoryBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityCategoryBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView etSearch
         , ListView listviewLeft
         , GridView listviewRight
@@ -45,26 +45,26 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
+    public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
         // Cast to this type; the layout must map to ActivityCategoryBinding.
-        return (ActivityCategoryBinding) android.databinding.f.a(inflater, R.layout.activity_category, root, attachToRoot, component);
+        return (ActivityCategoryBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_category, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Null parent and no attach: the root is returned detached.
-        return (ActivityCategoryBinding)android.databinding.f.a(inflater, R.layout.activity_category, null, false, component);
+        return (ActivityCategoryBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_category, null, false, component);
     }
     public static ActivityCategoryBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityCategoryBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityCategoryBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_category inflation.
         return (ActivityCategoryBinding)bind(component, view, R.layout.activity_category);
     }

@@ -16,7 +16,7 @@ import com.dalrezo.view.custom.TitleBar;
 public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -31,11 +31,11 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityCategoryBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCategoryBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 5 is the root plus the four ids; adding an id needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityCategoryBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCategoryBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: et_search is slot 2 yet
         // comes first.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.dalrezo.view.custom.TitleBar;
 public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,11 +29,11 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityCategoryListBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCategoryListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus title_bar, slidingtab and viewpager.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityCategoryListBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCategoryListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is slidingtab, titleBar, viewpager, so slots go 2, 1, 3; each cast must match
         // the view type in the layout.
         super(bindingComponent, root, 0

@@ -61,7 +61,7 @@ public abstract class ActivityCommodityDetailsBinding extends ViewDataBinding {
      * Parameters run in name order, back through viewTop. The subclass must pass views in exactly
      * this order; several share a type, so a swap would still compile and silently cross fields.
      */
-    protected ActivityCommodityDetailsBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityCommodityDetailsBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView back
         , Button btnAdd
         , Button btnBuy
@@ -103,29 +103,29 @@ public abstract class ActivityCommodityDetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCommodityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Without a component argument, the one from android.databinding.f.a() is used.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Without a component argument, the one from android.databinding.DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCommodityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCommodityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // When attachToRoot is false, root only lends layout params and the view stays detached;
         // with true it is added to root.
-        return (ActivityCommodityDetailsBinding)android.databinding.f.a(inflater, R.layout.activity_commodity_details, root, attachToRoot, bindingComponent);
+        return (ActivityCommodityDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_commodity_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCommodityDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCommodityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCommodityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent: the view is neither attached nor given layout params by a container.
-        return (ActivityCommodityDetailsBinding)android.databinding.f.a(inflater, R.layout.activity_commodity_details, null, false, bindingComponent);
+        return (ActivityCommodityDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_commodity_details, null, false, bindingComponent);
     }
     public static ActivityCommodityDetailsBinding bind(@NonNull View view) {
         // Same default component as the inflate overloads.
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityCommodityDetailsBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCommodityDetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view must be the root of an activity_commodity_details inflation for the cast to hold.
         return (ActivityCommodityDetailsBinding)bind(bindingComponent, view, R.layout.activity_commodity_details);
     }

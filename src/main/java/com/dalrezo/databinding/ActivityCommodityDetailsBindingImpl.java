@@ -23,7 +23,7 @@ import com.dalrezo.view.custom.badgeview.BadgeImageView;
 public class ActivityCommodityDetailsBindingImpl extends ActivityCommodityDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -49,11 +49,11 @@ public class ActivityCommodityDetailsBindingImpl extends ActivityCommodityDetail
         sViewsWithIds.put(R.id.btn_buy, 17);
     }
 
-    public ActivityCommodityDetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCommodityDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 = 17 ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityCommodityDetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCommodityDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base parameters are in name order and slots are not: back is slot 6 but comes first, and
         // relRoot is slot 0 in eleventh place. Swapping same-typed slots such as 16 and 17
         // compiles but crosses btnAdd and btnBuy.

@@ -35,7 +35,7 @@ public abstract class ActivityCommoditySearchBinding extends ViewDataBinding {
      * Parameter order is the field order. The subclass casts each slot to the type here, so
      * changing a view's type in the layout means changing it here too.
      */
-    protected ActivityCommoditySearchBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityCommoditySearchBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView back
         , EditTextWithDel etText
         , GridView listview
@@ -53,27 +53,27 @@ public abstract class ActivityCommoditySearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCommoditySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Falls back to the component from android.databinding.f.a().
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Falls back to the component from android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCommoditySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCommoditySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // root may be null; then attachToRoot has no effect and no layout params are applied.
-        return (ActivityCommoditySearchBinding)android.databinding.f.a(inflater, R.layout.activity_commodity_search, root, attachToRoot, bindingComponent);
+        return (ActivityCommoditySearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_commodity_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCommoditySearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCommoditySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCommoditySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Detached inflation with no container.
-        return (ActivityCommoditySearchBinding)android.databinding.f.a(inflater, R.layout.activity_commodity_search, null, false, bindingComponent);
+        return (ActivityCommoditySearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_commodity_search, null, false, bindingComponent);
     }
     public static ActivityCommoditySearchBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityCommoditySearchBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCommoditySearchBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only for a view inflated from activity_commodity_search.
         return (ActivityCommoditySearchBinding)bind(bindingComponent, view, R.layout.activity_commodity_search);
     }

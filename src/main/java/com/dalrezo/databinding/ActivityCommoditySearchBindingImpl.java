@@ -17,7 +17,7 @@ import com.dalrezo.view.custom.EditTextWithDel;
 public class ActivityCommoditySearchBindingImpl extends ActivityCommoditySearchBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public class ActivityCommoditySearchBindingImpl extends ActivityCommoditySearchB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityCommoditySearchBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCommoditySearchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 = six ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityCommoditySearchBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCommoditySearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map to base parameters by id, not position: etText is slot 3, listview 5, search
         // 2.
         super(bindingComponent, root, 0

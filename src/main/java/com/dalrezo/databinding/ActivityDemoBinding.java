@@ -35,7 +35,7 @@ public abstract class ActivityDemoBinding extends ViewDataBinding {
      * The seven Buttons share a type, so a subclass passing them in the wrong order still
      * compiles; keep each argument matched to its field name.
      */
-    protected ActivityDemoBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityDemoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , Button buttonBackgroup
         , Button buttonBold
         , Button buttonColor
@@ -57,29 +57,29 @@ public abstract class ActivityDemoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Default component from android.databinding.f.a().
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Default component from android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot false, root only supplies layout params; with true the view is added
         // to root.
-        return (ActivityDemoBinding)android.databinding.f.a(inflater, R.layout.activity_demo, root, attachToRoot, bindingComponent);
+        return (ActivityDemoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_demo, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityDemoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent: the view is not attached and gets no container layout params.
-        return (ActivityDemoBinding)android.databinding.f.a(inflater, R.layout.activity_demo, null, false, bindingComponent);
+        return (ActivityDemoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_demo, null, false, bindingComponent);
     }
     public static ActivityDemoBinding bind(@NonNull View view) {
         // Same default component as inflate.
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityDemoBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityDemoBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view must be the root of an activity_demo inflation.
         return (ActivityDemoBinding)bind(bindingComponent, view, R.layout.activity_demo);
     }

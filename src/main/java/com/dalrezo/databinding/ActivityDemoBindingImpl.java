@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityDemoBindingImpl extends ActivityDemoBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -32,11 +32,11 @@ public class ActivityDemoBindingImpl extends ActivityDemoBinding  {
         sViewsWithIds.put(R.id.button_backgroup, 8);
     }
 
-    public ActivityDemoBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityDemoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the highest index, 8, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityDemoBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityDemoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 8, buttonBackgroup, goes first.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]

@@ -29,7 +29,7 @@ public abstract class ActivityEvaluateBinding extends ViewDataBinding {
     public final TextView tvRealPrice;
     @NonNull
     public final TextView tvShopName;
-    protected ActivityEvaluateBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityEvaluateBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView imgType
         , ListView listView
         , TextView tvConfirm
@@ -48,25 +48,25 @@ public abstract class ActivityEvaluateBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ActivityEvaluateBinding) android.databinding.f.a(inflater, R.layout.activity_evaluate, root, attachToRoot, component);
+    public static ActivityEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityEvaluateBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_evaluate, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ActivityEvaluateBinding)android.databinding.f.a(inflater, R.layout.activity_evaluate, null, false, component);
+        return (ActivityEvaluateBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_evaluate, null, false, component);
     }
     public static ActivityEvaluateBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityEvaluateBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityEvaluateBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_evaluate inflation.
         return (ActivityEvaluateBinding)bind(component, view, R.layout.activity_evaluate);
     }

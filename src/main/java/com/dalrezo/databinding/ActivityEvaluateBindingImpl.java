@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityEvaluateBindingImpl extends ActivityEvaluateBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -30,11 +30,11 @@ public class ActivityEvaluateBindingImpl extends ActivityEvaluateBinding  {
         sViewsWithIds.put(R.id.tv_confirm, 6);
     }
 
-    public ActivityEvaluateBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityEvaluateBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the highest index, 6, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityEvaluateBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityEvaluateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 2, imgType, goes first.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -29,7 +29,7 @@ public abstract class ActivityEvaluateDetailsBinding extends ViewDataBinding {
     public final TagListView taglist;
     @NonNull
     public final TextView tvSure;
-    protected ActivityEvaluateDetailsBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityEvaluateDetailsBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , EditText etTextadvices
         , ImageView imgadd
         , LinearLayout lyImg
@@ -46,25 +46,25 @@ public abstract class ActivityEvaluateDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEvaluateDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityEvaluateDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ActivityEvaluateDetailsBinding) android.databinding.f.a(inflater, R.layout.activity_evaluate_details, root, attachToRoot, component);
+    public static ActivityEvaluateDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityEvaluateDetailsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_evaluate_details, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityEvaluateDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityEvaluateDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityEvaluateDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ActivityEvaluateDetailsBinding)android.databinding.f.a(inflater, R.layout.activity_evaluate_details, null, false, component);
+        return (ActivityEvaluateDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_evaluate_details, null, false, component);
     }
     public static ActivityEvaluateDetailsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityEvaluateDetailsBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityEvaluateDetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_evaluate_details inflation.
         return (ActivityEvaluateDetailsBinding)bind(component, view, R.layout.activity_evaluate_details);
     }

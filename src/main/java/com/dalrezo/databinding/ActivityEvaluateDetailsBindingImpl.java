@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityEvaluateDetailsBindingImpl extends ActivityEvaluateDetailsBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -29,11 +29,11 @@ public class ActivityEvaluateDetailsBindingImpl extends ActivityEvaluateDetailsB
         sViewsWithIds.put(R.id.tv_sure, 5);
     }
 
-    public ActivityEvaluateDetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityEvaluateDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the highest index, 5, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityEvaluateDetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityEvaluateDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 2, etTextadvices, goes first.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]

@@ -24,7 +24,7 @@ public abstract class ActivityExpressBinding extends ViewDataBinding {
     public final TextView tvFz;
     @NonNull
     public final TextView tvNumber;
-    protected ActivityExpressBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityExpressBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ListView listview
         , TextView tvCompany
         , TextView tvFz
@@ -39,25 +39,25 @@ public abstract class ActivityExpressBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityExpressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityExpressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ActivityExpressBinding) android.databinding.f.a(inflater, R.layout.activity_express, root, attachToRoot, component);
+    public static ActivityExpressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityExpressBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_express, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityExpressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityExpressBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityExpressBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ActivityExpressBinding)android.databinding.f.a(inflater, R.layout.activity_express, null, false, component);
+        return (ActivityExpressBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_express, null, false, component);
     }
     public static ActivityExpressBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityExpressBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityExpressBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_express inflation.
         return (ActivityExpressBinding)bind(component, view, R.layout.activity_express);
     }

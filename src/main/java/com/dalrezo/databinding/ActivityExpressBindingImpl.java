@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityExpressBindingImpl extends ActivityExpressBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -28,11 +28,11 @@ public class ActivityExpressBindingImpl extends ActivityExpressBinding  {
         sViewsWithIds.put(R.id.listview, 4);
     }
 
-    public ActivityExpressBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityExpressBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the highest index, 4, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityExpressBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityExpressBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 4, listview, goes first.
         super(bindingComponent, root, 0
             , (android.widget.ListView) bindings[4]

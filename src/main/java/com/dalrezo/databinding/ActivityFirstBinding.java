@@ -14,31 +14,31 @@ import com.dalrezo.R;
  * class adds no fields.
  */
 public abstract class ActivityFirstBinding extends ViewDataBinding {
-    protected ActivityFirstBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityFirstBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
     @NonNull
     public static ActivityFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ActivityFirstBinding) android.databinding.f.a(inflater, R.layout.activity_first, root, attachToRoot, component);
+    public static ActivityFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityFirstBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_first, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityFirstBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ActivityFirstBinding)android.databinding.f.a(inflater, R.layout.activity_first, null, false, component);
+        return (ActivityFirstBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_first, null, false, component);
     }
     public static ActivityFirstBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityFirstBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityFirstBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_first inflation.
         return (ActivityFirstBinding)bind(component, view, R.layout.activity_first);
     }

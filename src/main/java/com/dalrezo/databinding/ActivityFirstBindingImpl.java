@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityFirstBindingImpl extends ActivityFirstBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -24,11 +24,11 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding  {
         sViewsWithIds = null;
     }
 
-    public ActivityFirstBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityFirstBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityFirstBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityFirstBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -66,7 +66,7 @@ public abstract class ActivityHomeMainBinding extends ViewDataBinding {
    * this sequence. Swapping two of the same type still compiles but points fields at the wrong
    * views.
    */
-  protected ActivityHomeMainBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityHomeMainBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView againGet, ImageView ivCategory, ImageView ivMain,
       ImageView ivMy, ImageView ivShop, ImageView ivVip, LinearLayout lin, LinearLayout linNet,
       RelativeLayout reCategory, RelativeLayout reMain, RelativeLayout reMy, RelativeLayout reShop,
@@ -99,33 +99,33 @@ public abstract class ActivityHomeMainBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityHomeMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityHomeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityHomeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied and the caller must add the root view itself.
-    return (ActivityHomeMainBinding)android.databinding.f.a(inflater, R.layout.activity_home_main, null, false, bindingComponent);
+    return (ActivityHomeMainBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_home_main, null, false, bindingComponent);
   }
 
   public static ActivityHomeMainBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityHomeMainBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityHomeMainBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only when the view was inflated from activity_home_main.
     return (ActivityHomeMainBinding) bind(bindingComponent, view, R.layout.activity_home_main);
   }
 
   @NonNull
   public static ActivityHomeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityHomeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent ) {
+  public static ActivityHomeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent ) {
     // Same layout as the other overloads; root and attachToRoot go straight to the inflater.
-    return (ActivityHomeMainBinding)android.databinding.f.a(inflater, R.layout.activity_home_main, root, attachToRoot, bindingComponent);
+    return (ActivityHomeMainBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_home_main, root, attachToRoot, bindingComponent);
   }
 }

@@ -16,7 +16,7 @@ import com.dalrezo.R;
 public class ActivityHomeMainBindingImpl extends ActivityHomeMainBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -49,12 +49,12 @@ public class ActivityHomeMainBindingImpl extends ActivityHomeMainBinding  {
   private final RelativeLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public ActivityHomeMainBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public ActivityHomeMainBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 21 is the array size: the root plus the 20 ids listed above. Adding an id means raising
       // it.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
-  private ActivityHomeMainBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ActivityHomeMainBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The 0 is the local field count, which matches onFieldChange never reporting a change.
       super(bindingComponent, root, 0
           , (android.widget.TextView) bindings[20]

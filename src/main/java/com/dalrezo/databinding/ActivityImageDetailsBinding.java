@@ -26,7 +26,7 @@ public abstract class ActivityImageDetailsBinding extends ViewDataBinding {
    * Argument order is linGroup then viewpager, the field-name order, and subclasses must pass the
    * views in that order.
    */
-  protected ActivityImageDetailsBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityImageDetailsBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout linGroup, ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linGroup = linGroup;
@@ -37,32 +37,32 @@ public abstract class ActivityImageDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityImageDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent and no attach, so parent layout params are not applied and the caller adds the
     // root.
-    return (ActivityImageDetailsBinding)android.databinding.f.a(inflater, R.layout.activity_image_details, null, false, bindingComponent);
+    return (ActivityImageDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_image_details, null, false, bindingComponent);
   }
 
   public static ActivityImageDetailsBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityImageDetailsBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityImageDetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast succeeds only for a view inflated from activity_image_details.
     return (ActivityImageDetailsBinding) bind(bindingComponent, view, R.layout.activity_image_details);
   }
 
   @NonNull
   public static ActivityImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent ) {
-    return (ActivityImageDetailsBinding)android.databinding.f.a(inflater, R.layout.activity_image_details, root, attachToRoot, bindingComponent);
+  public static ActivityImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent ) {
+    return (ActivityImageDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_image_details, root, attachToRoot, bindingComponent);
   }
 }

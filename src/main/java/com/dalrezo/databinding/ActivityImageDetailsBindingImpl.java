@@ -15,7 +15,7 @@ import com.dalrezo.R;
 public class ActivityImageDetailsBindingImpl extends ActivityImageDetailsBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -29,11 +29,11 @@ public class ActivityImageDetailsBindingImpl extends ActivityImageDetailsBinding
   private final RelativeLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public ActivityImageDetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public ActivityImageDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 3 is the root plus the two ids above; it must grow with every id added.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ActivityImageDetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ActivityImageDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (android.widget.LinearLayout) bindings[2]
           , (android.support.v4.view.ViewPager) bindings[1]

@@ -53,7 +53,7 @@ public abstract class ActivityImgshareBinding extends ViewDataBinding {
    * Parameters follow field-name order, so the lin fields come between ivCom and titleBar. A
    * subclass must pass the views in this exact sequence.
    */
-  protected ActivityImgshareBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityImgshareBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView ivCode, ImageView ivCom, LinearLayout linCode,
       LinearLayout linImg, LinearLayout linPyq, LinearLayout linShare, LinearLayout linShareImg,
       LinearLayout linWx, TitleBar titleBar, TextViewtPrice tvPrice, TextView tvPriceVip,
@@ -79,32 +79,32 @@ public abstract class ActivityImgshareBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityImgshareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityImgshareBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityImgshareBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflated detached with no parent, so parent layout params are not applied.
-    return (ActivityImgshareBinding)android.databinding.f.a(inflater, R.layout.activity_imgshare, null, false, bindingComponent);
+    return (ActivityImgshareBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_imgshare, null, false, bindingComponent);
   }
 
   public static ActivityImgshareBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityImgshareBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityImgshareBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast only holds when the view came from activity_imgshare.
     return (ActivityImgshareBinding) bind(bindingComponent, view, R.layout.activity_imgshare);
   }
 
   @NonNull
   public static ActivityImgshareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityImgshareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent ) {
+  public static ActivityImgshareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent ) {
     // root and attachToRoot pass through to the inflater unchanged.
-    return (ActivityImgshareBinding)android.databinding.f.a(inflater, R.layout.activity_imgshare, root, attachToRoot, bindingComponent);
+    return (ActivityImgshareBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_imgshare, root, attachToRoot, bindingComponent);
   }
 }

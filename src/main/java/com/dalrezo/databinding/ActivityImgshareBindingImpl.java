@@ -16,7 +16,7 @@ import com.dalrezo.R;
 public class ActivityImgshareBindingImpl extends ActivityImgshareBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -43,11 +43,11 @@ public class ActivityImgshareBindingImpl extends ActivityImgshareBinding  {
   private final RelativeLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public ActivityImgshareBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public ActivityImgshareBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 15 is the root plus the 14 ids.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
-  private ActivityImgshareBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ActivityImgshareBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Example: tv_price maps to 5, so it is read from bindings[5] and cast to TextViewtPrice. A
       // wrong index fails with ClassCastException only when the types differ; otherwise it
       // silently binds the wrong view.

@@ -34,7 +34,7 @@ public abstract class ActivityIntegralBinding extends ViewDataBinding {
   /**
    * Views are passed in field-name order: about, linContent, linNull, listview, swipe, tvNum.
    */
-  protected ActivityIntegralBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityIntegralBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView about, LinearLayout linContent, LinearLayout linNull,
       ListView listview, SmartRefreshLayout swipe, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -50,31 +50,31 @@ public abstract class ActivityIntegralBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityIntegralBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityIntegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityIntegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Detached inflation without a parent, so parent layout params are not applied.
-    return (ActivityIntegralBinding)android.databinding.f.a(inflater, R.layout.activity_integral, null, false, bindingComponent);
+    return (ActivityIntegralBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_integral, null, false, bindingComponent);
   }
 
   public static ActivityIntegralBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityIntegralBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityIntegralBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only for a view from activity_integral.
     return (ActivityIntegralBinding) bind(bindingComponent, view, R.layout.activity_integral);
   }
 
   @NonNull
   public static ActivityIntegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityIntegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent ) {
-    return (ActivityIntegralBinding)android.databinding.f.a(inflater, R.layout.activity_integral, root, attachToRoot, bindingComponent);
+  public static ActivityIntegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent ) {
+    return (ActivityIntegralBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_integral, root, attachToRoot, bindingComponent);
   }
 }

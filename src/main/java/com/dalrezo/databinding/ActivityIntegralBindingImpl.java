@@ -15,7 +15,7 @@ import com.dalrezo.R;
 public class ActivityIntegralBindingImpl extends ActivityIntegralBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -33,11 +33,11 @@ public class ActivityIntegralBindingImpl extends ActivityIntegralBinding  {
   private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public ActivityIntegralBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public ActivityIntegralBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 7 is the root plus the six ids.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ActivityIntegralBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ActivityIntegralBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (android.widget.TextView) bindings[1]
           , (android.widget.LinearLayout) bindings[4]

@@ -37,7 +37,7 @@ public abstract class ActivityMyInviteCodeBinding extends ViewDataBinding {
   @NonNull
   public final TitleBar titleBar;
 
-  protected ActivityMyInviteCodeBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMyInviteCodeBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Button btnSave, ImageView ivBg, ImageView ivQr, LinearLayout lin, RelativeLayout rel,
       TitleBar titleBar) {
     // _localFieldCount is passed through unchanged. The Impl subclass passes 0.
@@ -53,35 +53,35 @@ public abstract class ActivityMyInviteCodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyInviteCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This uses f.a() as the binding component when the caller supplies none.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // This uses DataBindingUtil.getDefaultComponent() as the binding component when the caller supplies none.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyInviteCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes this layout inflates to this binding type. attachToRoot follows
     // LayoutInflater rules.
-    return (ActivityMyInviteCodeBinding)android.databinding.f.a(inflater, R.layout.activity_my_invite_code, root, attachToRoot, bindingComponent);
+    return (ActivityMyInviteCodeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_invite_code, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityMyInviteCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyInviteCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // This inflates with no parent, so the result is never attached to a parent.
-    return (ActivityMyInviteCodeBinding)android.databinding.f.a(inflater, R.layout.activity_my_invite_code, null, false, bindingComponent);
+    return (ActivityMyInviteCodeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_invite_code, null, false, bindingComponent);
   }
 
   public static ActivityMyInviteCodeBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityMyInviteCodeBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityMyInviteCodeBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must already be inflated from activity_my_invite_code.
     return (ActivityMyInviteCodeBinding)bind(bindingComponent, view, R.layout.activity_my_invite_code);
   }

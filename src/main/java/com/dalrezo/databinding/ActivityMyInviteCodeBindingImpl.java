@@ -13,7 +13,7 @@ import com.dalrezo.R;
 public class ActivityMyInviteCodeBindingImpl extends ActivityMyInviteCodeBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class ActivityMyInviteCodeBindingImpl extends ActivityMyInviteCodeBinding
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityMyInviteCodeBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMyInviteCodeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 7 is the root plus the six ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityMyInviteCodeBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyInviteCodeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
             , (android.widget.ImageView) bindings[3]

@@ -26,7 +26,7 @@ public abstract class ActivityMyOrderBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewpage;
 
-  protected ActivityMyOrderBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMyOrderBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       SlidingTabLayout slidingtab, TitleBar titleBar, ViewPager viewpage) {
     // The local field count goes to the parent unchanged. The Impl subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,35 +38,35 @@ public abstract class ActivityMyOrderBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // f.a() is used as the component when the caller gives none.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // DataBindingUtil.getDefaultComponent() is used as the component when the caller gives none.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // attachToRoot decides whether the inflated layout is added to root. The cast expects this
     // binding type.
-    return (ActivityMyOrderBinding)android.databinding.f.a(inflater, R.layout.activity_my_order, root, attachToRoot, bindingComponent);
+    return (ActivityMyOrderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_order, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // There is no parent here, so the returned root is not attached anywhere.
-    return (ActivityMyOrderBinding)android.databinding.f.a(inflater, R.layout.activity_my_order, null, false, bindingComponent);
+    return (ActivityMyOrderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_order, null, false, bindingComponent);
   }
 
   public static ActivityMyOrderBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityMyOrderBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityMyOrderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must come from activity_my_order.
     return (ActivityMyOrderBinding)bind(bindingComponent, view, R.layout.activity_my_order);
   }

@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -25,11 +25,11 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityMyOrderBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMyOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 is the root plus three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityMyOrderBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the parent constructor (tabs, title bar, pager), not the slot
         // order.
         super(bindingComponent, root, 0

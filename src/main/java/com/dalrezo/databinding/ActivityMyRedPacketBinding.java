@@ -34,7 +34,7 @@ public abstract class ActivityMyRedPacketBinding extends ViewDataBinding {
   @NonNull
   public final TitleBar titleBar;
 
-  protected ActivityMyRedPacketBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMyRedPacketBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout linNull, ListView listview, RelativeLayout rel, SmartRefreshLayout swipe,
       TitleBar titleBar) {
     // The local field count goes to the parent unchanged. The Impl subclass passes 0.
@@ -49,35 +49,35 @@ public abstract class ActivityMyRedPacketBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyRedPacketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // f.a() supplies the component when the caller passes none.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // DataBindingUtil.getDefaultComponent() supplies the component when the caller passes none.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyRedPacketBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast expects this layout to map to this binding type. attachToRoot follows
     // LayoutInflater rules.
-    return (ActivityMyRedPacketBinding)android.databinding.f.a(inflater, R.layout.activity_my_red_packet, root, attachToRoot, bindingComponent);
+    return (ActivityMyRedPacketBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_red_packet, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityMyRedPacketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyRedPacketBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // This inflates without a parent, so the result is not attached.
-    return (ActivityMyRedPacketBinding)android.databinding.f.a(inflater, R.layout.activity_my_red_packet, null, false, bindingComponent);
+    return (ActivityMyRedPacketBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_red_packet, null, false, bindingComponent);
   }
 
   public static ActivityMyRedPacketBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityMyRedPacketBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityMyRedPacketBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must already be inflated from activity_my_red_packet.
     return (ActivityMyRedPacketBinding)bind(bindingComponent, view, R.layout.activity_my_red_packet);
   }

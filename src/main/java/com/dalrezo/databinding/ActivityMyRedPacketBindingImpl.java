@@ -13,7 +13,7 @@ import com.dalrezo.R;
 public class ActivityMyRedPacketBindingImpl extends ActivityMyRedPacketBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class ActivityMyRedPacketBindingImpl extends ActivityMyRedPacketBinding  
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityMyRedPacketBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMyRedPacketBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 6 is the root plus five ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityMyRedPacketBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyRedPacketBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent's alphabetical parameter order, not the slot order.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]

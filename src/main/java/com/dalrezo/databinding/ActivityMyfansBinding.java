@@ -75,7 +75,7 @@ public abstract class ActivityMyfansBinding extends ViewDataBinding {
    * The parameters are in the same order as the fields. A caller must pass the views in exactly
    * this order, because several share a type and a swap would not be caught at compile time.
    */
-  protected ActivityMyfansBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMyfansBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ListView listview, RelativeLayout rlEmpty, RelativeLayout rlFans, RelativeLayout rlHide,
       RelativeLayout rlSuper, SmartRefreshLayout swipe, TitleBar titleBar,
       TextView tvDayUserNewCount, TextView tvEmpty, TextView tvFans, TextView tvFansCount,
@@ -103,35 +103,35 @@ public abstract class ActivityMyfansBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyfansBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // f.a() is used as the component when the caller supplies none.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // DataBindingUtil.getDefaultComponent() is used as the component when the caller supplies none.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyfansBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast expects activity_myfans to inflate to this binding type. attachToRoot follows
     // LayoutInflater rules.
-    return (ActivityMyfansBinding)android.databinding.f.a(inflater, R.layout.activity_myfans, root, attachToRoot, bindingComponent);
+    return (ActivityMyfansBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_myfans, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityMyfansBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyfansBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // This passes a null parent, so the inflated root is not attached.
-    return (ActivityMyfansBinding)android.databinding.f.a(inflater, R.layout.activity_myfans, null, false, bindingComponent);
+    return (ActivityMyfansBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_myfans, null, false, bindingComponent);
   }
 
   public static ActivityMyfansBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityMyfansBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityMyfansBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must already be inflated from activity_myfans.
     return (ActivityMyfansBinding)bind(bindingComponent, view, R.layout.activity_myfans);
   }

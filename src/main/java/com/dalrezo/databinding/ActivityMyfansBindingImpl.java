@@ -13,7 +13,7 @@ import com.dalrezo.R;
 public class ActivityMyfansBindingImpl extends ActivityMyfansBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -42,12 +42,12 @@ public class ActivityMyfansBindingImpl extends ActivityMyfansBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ActivityMyfansBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMyfansBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the array length: the root in slot 0 plus the sixteen mapped ids. Adding an id
         // means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityMyfansBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyfansBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example,
         // listview comes first but reads slot 14. The 0 means no observable fields are tracked.
         super(bindingComponent, root, 0

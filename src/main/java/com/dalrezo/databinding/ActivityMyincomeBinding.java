@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -39,7 +39,7 @@ public abstract class ActivityMyincomeBinding extends ViewDataBinding {
      * Parameters are in field-name order. The subclass must pass its casts in this exact order or
      * the types will mismatch.
      */
-    protected ActivityMyincomeBinding(e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityMyincomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView imgEmpty
         , ListView listview
         , RelativeLayout rlEmpty
@@ -59,31 +59,31 @@ public abstract class ActivityMyincomeBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMyincomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
-        // Delegates with f.a() as the component argument.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component argument.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityMyincomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component)
+    public static ActivityMyincomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component)
     {
         // The cast holds only because the layout id passed is activity_myincome.
-        return (ActivityMyincomeBinding)f.a(inflater, R.layout.activity_myincome, root, attachToRoot, component);
+        return (ActivityMyincomeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_myincome, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityMyincomeBinding inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityMyincomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable e component)
+    public static ActivityMyincomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component)
     {
         // Uses no parent and does not attach, so the caller must add the returned root itself.
-        return (ActivityMyincomeBinding)f.a(inflater, R.layout.activity_myincome, null, false, component);
+        return (ActivityMyincomeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_myincome, null, false, component);
     }
     public static ActivityMyincomeBinding bind(@NonNull View view)
     {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMyincomeBinding bind(@NonNull View view, @Nullable e component)
+    public static ActivityMyincomeBinding bind(@NonNull View view, @Nullable DataBindingComponent component)
     {
         // The view must already be the inflated root of activity_myincome.
         return (ActivityMyincomeBinding)bind(component, view, R.layout.activity_myincome);

@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityMyincomeBindingImpl extends ActivityMyincomeBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class ActivityMyincomeBindingImpl extends ActivityMyincomeBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ActivityMyincomeBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMyincomeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus six mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityMyincomeBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyincomeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters. For example, imgEmpty comes first but reads
         // slot 5.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -61,7 +61,7 @@ public abstract class ActivityMyinfoBinding extends ViewDataBinding {
      * ivImg is an ImageViewCircle, not a plain ImageView, so swapping it with the other image
      * views breaks the cast.
      */
-    protected ActivityMyinfoBinding(e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityMyinfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageViewCircle ivImg
         , ImageView ivName
         , ImageView ivPersonInfo
@@ -103,31 +103,31 @@ public abstract class ActivityMyinfoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMyinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
-        // Delegates with f.a() as the component argument.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component argument.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityMyinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component)
+    public static ActivityMyinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component)
     {
         // The cast holds only because the layout id passed is activity_myinfo.
-        return (ActivityMyinfoBinding)f.a(inflater, R.layout.activity_myinfo, root, attachToRoot, component);
+        return (ActivityMyinfoBinding)DataBindingUtil.inflate(inflater, R.layout.activity_myinfo, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityMyinfoBinding inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityMyinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable e component)
+    public static ActivityMyinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component)
     {
         // Uses no parent and does not attach, so the caller adds the root itself.
-        return (ActivityMyinfoBinding)f.a(inflater, R.layout.activity_myinfo, null, false, component);
+        return (ActivityMyinfoBinding)DataBindingUtil.inflate(inflater, R.layout.activity_myinfo, null, false, component);
     }
     public static ActivityMyinfoBinding bind(@NonNull View view)
     {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMyinfoBinding bind(@NonNull View view, @Nullable e component)
+    public static ActivityMyinfoBinding bind(@NonNull View view, @Nullable DataBindingComponent component)
     {
         // The view must already be the inflated root of activity_myinfo.
         return (ActivityMyinfoBinding)bind(component, view, R.layout.activity_myinfo);

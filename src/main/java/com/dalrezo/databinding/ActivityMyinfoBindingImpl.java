@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityMyinfoBindingImpl extends ActivityMyinfoBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -42,11 +42,11 @@ public class ActivityMyinfoBindingImpl extends ActivityMyinfoBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ActivityMyinfoBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMyinfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the root plus seventeen mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityMyinfoBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyinfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not slot order. For example, ivImg comes
         // first but reads slot 3.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public abstract class ActivityMyinviterBinding extends ViewDataBinding {
     /**
      * Parameters are in field-name order. The subclass must pass its casts in this order.
      */
-    protected ActivityMyinviterBinding(e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityMyinviterBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView imgReferrerWxEwm
         , TitleBar titleBar
         , TextView tvAdd
@@ -54,31 +54,31 @@ public abstract class ActivityMyinviterBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMyinviterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
-        // Delegates with f.a() as the component argument.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component argument.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityMyinviterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component)
+    public static ActivityMyinviterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component)
     {
         // The cast holds only because the layout id passed is activity_myinviter.
-        return (ActivityMyinviterBinding)f.a(inflater, R.layout.activity_myinviter, root, attachToRoot, component);
+        return (ActivityMyinviterBinding)DataBindingUtil.inflate(inflater, R.layout.activity_myinviter, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityMyinviterBinding inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityMyinviterBinding inflate(@NonNull LayoutInflater inflater, @Nullable e component)
+    public static ActivityMyinviterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component)
     {
         // Uses no parent and does not attach, so the caller adds the returned root.
-        return (ActivityMyinviterBinding)f.a(inflater, R.layout.activity_myinviter, null, false, component);
+        return (ActivityMyinviterBinding)DataBindingUtil.inflate(inflater, R.layout.activity_myinviter, null, false, component);
     }
     public static ActivityMyinviterBinding bind(@NonNull View view)
     {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMyinviterBinding bind(@NonNull View view, @Nullable e component)
+    public static ActivityMyinviterBinding bind(@NonNull View view, @Nullable DataBindingComponent component)
     {
         // The view must already be the inflated root of activity_myinviter.
         return (ActivityMyinviterBinding)bind(component, view, R.layout.activity_myinviter);

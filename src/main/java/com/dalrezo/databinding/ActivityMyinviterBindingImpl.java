@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityMyinviterBindingImpl extends ActivityMyinviterBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class ActivityMyinviterBindingImpl extends ActivityMyinviterBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ActivityMyinviterBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMyinviterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus six mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityMyinviterBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyinviterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters. For example, imgReferrerWxEwm comes first
         // but reads slot 5.
         super(bindingComponent, root, 0

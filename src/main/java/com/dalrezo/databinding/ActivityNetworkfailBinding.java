@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ public abstract class ActivityNetworkfailBinding extends ViewDataBinding {
     /**
      * The subclass must pass againGet before titleBar, matching this parameter order.
      */
-    protected ActivityNetworkfailBinding(e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityNetworkfailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView againGet
         , TitleBar titleBar
     ) {
@@ -37,31 +37,31 @@ public abstract class ActivityNetworkfailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNetworkfailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
-        // Delegates with f.a() as the component argument.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component argument.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityNetworkfailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component)
+    public static ActivityNetworkfailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component)
     {
         // The cast holds only because the layout id passed is activity_networkfail.
-        return (ActivityNetworkfailBinding)f.a(inflater, R.layout.activity_networkfail, root, attachToRoot, component);
+        return (ActivityNetworkfailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_networkfail, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityNetworkfailBinding inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityNetworkfailBinding inflate(@NonNull LayoutInflater inflater, @Nullable e component)
+    public static ActivityNetworkfailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component)
     {
         // Uses no parent and does not attach, so the caller adds the returned root.
-        return (ActivityNetworkfailBinding)f.a(inflater, R.layout.activity_networkfail, null, false, component);
+        return (ActivityNetworkfailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_networkfail, null, false, component);
     }
     public static ActivityNetworkfailBinding bind(@NonNull View view)
     {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityNetworkfailBinding bind(@NonNull View view, @Nullable e component)
+    public static ActivityNetworkfailBinding bind(@NonNull View view, @Nullable DataBindingComponent component)
     {
         // The view must already be the inflated root of activity_networkfail.
         return (ActivityNetworkfailBinding)bind(component, view, R.layout.activity_networkfail);

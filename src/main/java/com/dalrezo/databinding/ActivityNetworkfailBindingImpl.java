@@ -13,7 +13,7 @@ import com.dalrezo.R;
 public class ActivityNetworkfailBindingImpl extends ActivityNetworkfailBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -26,10 +26,10 @@ public class ActivityNetworkfailBindingImpl extends ActivityNetworkfailBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityNetworkfailBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityNetworkfailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityNetworkfailBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityNetworkfailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (com.dalrezo.view.custom.TitleBar) bindings[1]

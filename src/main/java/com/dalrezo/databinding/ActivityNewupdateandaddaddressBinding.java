@@ -36,7 +36,7 @@ public abstract class ActivityNewupdateandaddaddressBinding extends android.data
      * Arguments are taken by position. The four EditTexts share a type, so swapping two of them
      * would still compile but bind the wrong views.
      */
-    protected ActivityNewupdateandaddaddressBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityNewupdateandaddaddressBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnSave
         , android.widget.TextView etAddress
         , EditText etDetailaddress
@@ -71,30 +71,30 @@ public abstract class ActivityNewupdateandaddaddressBinding extends android.data
      */
     @NonNull
     public static ActivityNewupdateandaddaddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityNewupdateandaddaddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityNewupdateandaddaddressBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.activity_newupdateandaddaddress, root, attachToRoot, bindingComponent);
+    public static ActivityNewupdateandaddaddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityNewupdateandaddaddressBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.activity_newupdateandaddaddress, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityNewupdateandaddaddressBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityNewupdateandaddaddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityNewupdateandaddaddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so layout_ attributes on the layout's root are not applied
         // until the view is added to a parent.
-        return (ActivityNewupdateandaddaddressBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.activity_newupdateandaddaddress, null, false, bindingComponent);
+        return (ActivityNewupdateandaddaddressBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.activity_newupdateandaddaddress, null, false, bindingComponent);
     }
     public static ActivityNewupdateandaddaddressBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view is expected to be the root inflated from activity_newupdateandaddaddress, and the
      * result is cast to this binding type.
      */
-    public static ActivityNewupdateandaddaddressBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityNewupdateandaddaddressBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityNewupdateandaddaddressBinding)bind(bindingComponent, view, com.dalrezo.R.layout.activity_newupdateandaddaddress);
     }
 }

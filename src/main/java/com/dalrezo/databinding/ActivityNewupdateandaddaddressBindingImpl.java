@@ -13,7 +13,7 @@ import com.dalrezo.R;
 public class ActivityNewupdateandaddaddressBindingImpl extends ActivityNewupdateandaddaddressBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -35,10 +35,10 @@ public class ActivityNewupdateandaddaddressBindingImpl extends ActivityNewupdate
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityNewupdateandaddaddressBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityNewupdateandaddaddressBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityNewupdateandaddaddressBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityNewupdateandaddaddressBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order, not slot order. For example, btnSave comes
         // first but is read from slot 11.
         super(bindingComponent, root, 0

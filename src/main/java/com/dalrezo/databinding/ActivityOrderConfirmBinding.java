@@ -94,7 +94,7 @@ public abstract class ActivityOrderConfirmBinding extends android.databinding.Vi
      * compiles but shows data in the wrong place. The parameter list and the field list must stay
      * in the same order.
      */
-    protected ActivityOrderConfirmBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityOrderConfirmBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView imgPic
         , NoScrollListView listView
         , LinearLayout llBuy
@@ -167,32 +167,32 @@ public abstract class ActivityOrderConfirmBinding extends android.databinding.Vi
     public static ActivityOrderConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the component from the no-argument call. With attachToRoot true the inflated view
         // is added to root, and root's layout params apply.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityOrderConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityOrderConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Every inflate path goes through this layout id, so the result can be cast to this
         // binding type.
-        return (ActivityOrderConfirmBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.activity_order_confirm, root, attachToRoot, bindingComponent);
+        return (ActivityOrderConfirmBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.activity_order_confirm, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOrderConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityOrderConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityOrderConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent. The root's layout_ attributes take effect only once the view is
         // added to a parent.
-        return (ActivityOrderConfirmBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.activity_order_confirm, null, false, bindingComponent);
+        return (ActivityOrderConfirmBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.activity_order_confirm, null, false, bindingComponent);
     }
     public static ActivityOrderConfirmBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view should be the root inflated from activity_order_confirm, because the returned
      * binding is cast to this type.
      */
-    public static ActivityOrderConfirmBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityOrderConfirmBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityOrderConfirmBinding)bind(bindingComponent, view, com.dalrezo.R.layout.activity_order_confirm);
     }
 }

@@ -13,7 +13,7 @@ import com.dalrezo.R;
 public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -55,11 +55,11 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityOrderConfirmBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityOrderConfirmBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is 31 ids plus the root. The array must have room for slot 31 (tv_confirm).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderConfirmBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderConfirmBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order, not slot order. imgPic comes first from slot
         // 11, and tvZhe comes last from slot 20.
         super(bindingComponent, root, 0

@@ -158,7 +158,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
    * or reordering a parameter of the same type swaps which view lands in which field without any
    * compile error. The subclass passes 0 for localFieldCount.
    */
-  protected ActivityOrderDetailBinding(android.databinding.e bindingComponent, View root, int localFieldCount,
+  protected ActivityOrderDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
       ImageView imgStatus, ImageView imgType, ImageView iv, NoScrollListView listView,
       LinearLayout llBtns, LinearLayout llDapai, LinearLayout llRemark, LinearLayout llShop,
       LinearLayout llTip, LinearLayout llTop, RelativeLayout relReal, RelativeLayout rlAddress,
@@ -224,38 +224,38 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes the object built for R.layout.activity_order_detail is this binding type;
     // otherwise it throws ClassCastException.
-    return (ActivityOrderDetailBinding)android.databinding.f.a(inflater, R.layout.activity_order_detail, root, attachToRoot, bindingComponent);
+    return (ActivityOrderDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the overload below: the view is inflated with a null root and attachToRoot false, so
     // the caller must add the returned root to a parent itself.
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
-    return (ActivityOrderDetailBinding)android.databinding.f.a(inflater, R.layout.activity_order_detail, null, false, bindingComponent);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityOrderDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_detail, null, false, bindingComponent);
   }
 
   /**
    * Unlike the inflate factories, bind carries no non-null guarantee on its result.
    */
   public static ActivityOrderDetailBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityOrderDetailBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityOrderDetailBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view is expected to be the root of an activity_order_detail layout. The result is cast
     // to this type, so a different binding type throws ClassCastException.
     return (ActivityOrderDetailBinding)bind(bindingComponent, view, R.layout.activity_order_detail);

@@ -21,7 +21,7 @@ import com.dalrezo.view.custom.TitleBar;
 public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     
@@ -81,12 +81,12 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityOrderDetailBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityOrderDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 44 is root slot 0 plus the 43 ids above, and it must grow with every id added to the
         // table. Building the array inline lets this() run before any field is assigned.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderDetailBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order; for example,
         // imgStatus is slot 7 and imgType is slot 14. Each cast must match the view type at that
         // slot, or construction throws ClassCastException. localFieldCount is 0 because nothing is

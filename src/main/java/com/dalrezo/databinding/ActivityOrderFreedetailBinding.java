@@ -106,7 +106,7 @@ public abstract class ActivityOrderFreedetailBinding extends ViewDataBinding {
    * The subclass passes views by position in exactly this order. Reordering parameters of the same
    * type moves views into the wrong fields without a compile error.
    */
-  protected ActivityOrderFreedetailBinding(android.databinding.e bindingComponent, View root, int localFieldCount,
+  protected ActivityOrderFreedetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
       ImageView imgStatus, ImageView imgType, NoScrollListView listView, LinearLayout llBtns,
       LinearLayout llRemark, LinearLayout llShop, LinearLayout llTip, RelativeLayout rlAddress,
       TitleBar titleBar, TextView tvCancel, TextView tvCopyOrderNo, TextView tvCreateTime,
@@ -151,39 +151,39 @@ public abstract class ActivityOrderFreedetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderFreedetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOrderFreedetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // This throws ClassCastException if the object built for R.layout.activity_order_freedetail is
     // not this binding type.
-    return (ActivityOrderFreedetailBinding)android.databinding.f.a(inflater, R.layout.activity_order_freedetail, root, attachToRoot, bindingComponent);
+    return (ActivityOrderFreedetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_freedetail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityOrderFreedetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null root and attachToRoot false, so the caller must attach the returned
     // root to a parent itself.
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOrderFreedetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
-    return (ActivityOrderFreedetailBinding)android.databinding.f.a(inflater, R.layout.activity_order_freedetail, null, false, bindingComponent);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityOrderFreedetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_freedetail, null, false, bindingComponent);
   }
 
   /**
    * Unlike inflate, bind has no non-null guarantee on its result.
    */
   public static ActivityOrderFreedetailBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityOrderFreedetailBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view should be the root of an activity_order_freedetail layout; any other binding type
     // fails the cast.
     return (ActivityOrderFreedetailBinding)bind(bindingComponent, view, R.layout.activity_order_freedetail);

@@ -21,7 +21,7 @@ import com.dalrezo.view.custom.TitleBar;
 public class ActivityOrderFreedetailBindingImpl extends ActivityOrderFreedetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     
@@ -63,11 +63,11 @@ public class ActivityOrderFreedetailBindingImpl extends ActivityOrderFreedetailB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityOrderFreedetailBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityOrderFreedetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is root slot 0 plus the 26 ids above, and it must be raised with each new id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderFreedetailBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderFreedetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order; imgStatus is
         // slot 2 and imgType is slot 9. A cast that does not match the view at that slot throws
         // ClassCastException.

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,14 +42,14 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityPhoneLoginBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityPhoneLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
      * Slot numbers must match the table above. For example, btn_code is slot 4, so bindings[4]
      * becomes btnCode. A view of another type in the layout throws ClassCastException here.
      */
-    private ActivityPhoneLoginBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityPhoneLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[4]
             , (Button) bindings[5]

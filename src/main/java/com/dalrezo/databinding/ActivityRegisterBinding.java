@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -35,7 +35,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
      * The view arguments must arrive in the same order as the fields they fill. localFieldCount is
      * passed to the superclass unchanged.
      */
-    protected ActivityRegisterBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected ActivityRegisterBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , Button btnCode
         , Button btnSure
         , EditText etCode1
@@ -56,29 +56,29 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with the component from f.a(), so both forms inflate the same layout.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Forwards with the component from DataBindingUtil.getDefaultComponent(), so both forms inflate the same layout.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (ActivityRegisterBinding)f
-            .a(inflater, com.dalrezo.R.layout.activity_register, root, attachToRoot, bindingComponent);
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityRegisterBinding)DataBindingUtil
+            .inflate(inflater, com.dalrezo.R.layout.activity_register, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and never attaches the result, so no parent layout params are
         // applied.
-        return (ActivityRegisterBinding)f
-            .a(inflater, com.dalrezo.R.layout.activity_register, null, false, bindingComponent);
+        return (ActivityRegisterBinding)DataBindingUtil
+            .inflate(inflater, com.dalrezo.R.layout.activity_register, null, false, bindingComponent);
     }
     public static ActivityRegisterBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityRegisterBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static ActivityRegisterBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view passed in must be the root of an activity_register layout.
         return (ActivityRegisterBinding)bind(bindingComponent, view, com.dalrezo.R.layout.activity_register);
     }

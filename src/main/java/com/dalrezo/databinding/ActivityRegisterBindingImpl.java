@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,14 +41,14 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityRegisterBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments follow field order, not slot order. For example, etCode2 comes from slot 2 and
      * etCode1 from slot 4. A view of another type in the layout throws ClassCastException.
      */
-    private ActivityRegisterBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[5]
             , (Button) bindings[6]

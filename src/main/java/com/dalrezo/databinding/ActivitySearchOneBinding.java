@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -48,7 +48,7 @@ public abstract class ActivitySearchOneBinding extends ViewDataBinding {
      * The view arguments must arrive in field order. Swapping two arguments of the same type, such
      * as back and del, would compile but hand each field the wrong view.
      */
-    protected ActivitySearchOneBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected ActivitySearchOneBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ImageView back
         , ImageView del
         , EditTextWithDel etText
@@ -75,29 +75,29 @@ public abstract class ActivitySearchOneBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySearchOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with the component from f.a(), so both forms inflate the same layout.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Forwards with the component from DataBindingUtil.getDefaultComponent(), so both forms inflate the same layout.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySearchOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (ActivitySearchOneBinding)f
-            .a(inflater, com.dalrezo.R.layout.activity_search_one, root, attachToRoot, bindingComponent);
+    public static ActivitySearchOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivitySearchOneBinding)DataBindingUtil
+            .inflate(inflater, com.dalrezo.R.layout.activity_search_one, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySearchOneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySearchOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+    public static ActivitySearchOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and never attaches the result, so no parent layout params are
         // applied.
-        return (ActivitySearchOneBinding)f
-            .a(inflater, com.dalrezo.R.layout.activity_search_one, null, false, bindingComponent);
+        return (ActivitySearchOneBinding)DataBindingUtil
+            .inflate(inflater, com.dalrezo.R.layout.activity_search_one, null, false, bindingComponent);
     }
     public static ActivitySearchOneBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySearchOneBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static ActivitySearchOneBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view passed in must be the root of an activity_search_one layout.
         return (ActivitySearchOneBinding)bind(bindingComponent, view, com.dalrezo.R.layout.activity_search_one);
     }

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -23,7 +23,7 @@ import com.dalrezo.view.custom.tagGroup.TagListView;
 public class ActivitySearchOneBindingImpl extends ActivitySearchOneBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,7 +50,7 @@ public class ActivitySearchOneBindingImpl extends ActivitySearchOneBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivitySearchOneBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivitySearchOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     /**
@@ -58,7 +58,7 @@ public class ActivitySearchOneBindingImpl extends ActivitySearchOneBinding  {
      * del from slot 8. A view of another type in the layout, including the custom ones, throws
      * ClassCastException.
      */
-    private ActivitySearchOneBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[8]

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import com.dalrezo.view.custom.TitleBar;
 public class ActivitySelectReasonBindingImpl extends ActivitySelectReasonBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,14 +41,14 @@ public class ActivitySelectReasonBindingImpl extends ActivitySelectReasonBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivitySelectReasonBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivitySelectReasonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
      * Here slot order matches argument order, for example tv03 comes from bindings[4]. The root
      * must be a LinearLayout, or the cast below throws.
      */
-    private ActivitySelectReasonBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TitleBar) bindings[1]
             , (TextView) bindings[2]

@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -48,7 +48,7 @@ public abstract class ActivitySendDetailsBinding extends ViewDataBinding {
      * localFieldCount is passed straight to the base class; the subclass passes 0 because the
      * layout observes no fields.
      */
-    protected ActivitySendDetailsBinding(e bindingComponent, View root_, int localFieldCount
+    protected ActivitySendDetailsBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ImageView imgType, NoScrollListView listView, LinearLayout llShop, RelativeLayout rlAddress
         , RelativeLayout rlNoAddress, TitleBar titleBar, TextView tvConfirm, TextView tvFullAddress
         , TextView tvName, TextView tvSendEndTime, TextView tvSendStartTime, TextView tvShopName
@@ -74,12 +74,12 @@ public abstract class ActivitySendDetailsBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySendDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater
         , @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySendDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater
-        , @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (ActivitySendDetailsBinding)f.a(inflater, R.layout.activity_send_details, root
+        , @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivitySendDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_send_details, root
             , attachToRoot, bindingComponent);
     }
     /**
@@ -88,22 +88,22 @@ public abstract class ActivitySendDetailsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivitySendDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySendDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater
-        , @Nullable e bindingComponent) {
-        return (ActivitySendDetailsBinding)f.a(inflater, R.layout.activity_send_details, null, false
+        , @Nullable DataBindingComponent bindingComponent) {
+        return (ActivitySendDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_send_details, null, false
             , bindingComponent);
     }
     /**
      * view must be the root of an activity_send_details layout; the result is cast to this type.
      */
     public static ActivitySendDetailsBinding bind(@NonNull android.view.View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySendDetailsBinding bind(@NonNull android.view.View view
-        , @Nullable e bindingComponent) {
+        , @Nullable DataBindingComponent bindingComponent) {
         return (ActivitySendDetailsBinding)bind(bindingComponent, view, R.layout.activity_send_details);
     }
 }

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -22,7 +22,7 @@ import com.dalrezo.view.custom.TitleBar;
 public class ActivitySendDetailsBindingImpl extends ActivitySendDetailsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids run 1 to 12
      * and the array size is 13. A new view needs a new slot, a larger count and a matching cast.
@@ -51,11 +51,11 @@ public class ActivitySendDetailsBindingImpl extends ActivitySendDetailsBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public ActivitySendDetailsBindingImpl(@Nullable e bindingComponent
+    public ActivitySendDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent
         , @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivitySendDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySendDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: imgType is slot 8 and
         // listView slot 9.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -53,7 +53,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * Parameters come in alphabetical field order, not layout order. Ten of them share the type
      * RelativeLayout, so a swapped argument still compiles and binds the wrong view.
      */
-    protected ActivitySettingBinding(e bindingComponent, View root_, int localFieldCount
+    protected ActivitySettingBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , RelativeLayout rlAboutUS, RelativeLayout rlAddress, RelativeLayout rlAgreement
         , RelativeLayout rlClearCe, RelativeLayout rlHelp, RelativeLayout rlInfo
         , RelativeLayout rlNotice, RelativeLayout rlScore, RelativeLayout rlVersion
@@ -84,13 +84,13 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull android.view.LayoutInflater inflater
         , @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull android.view.LayoutInflater inflater
         , @Nullable android.view.ViewGroup root, boolean attachToRoot
-        , @Nullable e bindingComponent) {
-        return (ActivitySettingBinding)f.a(inflater, R.layout.activity_setting, root, attachToRoot
+        , @Nullable DataBindingComponent bindingComponent) {
+        return (ActivitySettingBinding)DataBindingUtil.inflate(inflater, R.layout.activity_setting, root, attachToRoot
             , bindingComponent);
     }
     /**
@@ -98,22 +98,22 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull android.view.LayoutInflater inflater
-        , @Nullable e bindingComponent) {
-        return (ActivitySettingBinding)f.a(inflater, R.layout.activity_setting, null, false
+        , @Nullable DataBindingComponent bindingComponent) {
+        return (ActivitySettingBinding)DataBindingUtil.inflate(inflater, R.layout.activity_setting, null, false
             , bindingComponent);
     }
     /**
      * view must be the root of an activity_setting layout; the result is cast to this type.
      */
     public static ActivitySettingBinding bind(@NonNull android.view.View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySettingBinding bind(@NonNull android.view.View view
-        , @Nullable e bindingComponent) {
+        , @Nullable DataBindingComponent bindingComponent) {
         return (ActivitySettingBinding)bind(bindingComponent, view, R.layout.activity_setting);
     }
 }

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ import com.dalrezo.view.custom.TitleBar;
 public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * One slot per view id. Slot 0 is the root LinearLayout, so 16 ids need an array of 17. Ids
      * and casts must stay in step: a new view needs a new slot, a higher count and a constructor
@@ -53,11 +53,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivitySettingBindingImpl(@Nullable e bindingComponent
+    public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent
         , @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order, so rlAboutUS is slot 13 and rlAddress
         // slot 3. Neither list order can be reused for the other.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -20,7 +20,7 @@ public abstract class ActivityShopBinding extends ViewDataBinding {
     public final ImageView back;
     @NonNull
     public final FrameLayout tabcontent;
-    protected ActivityShopBinding(e bindingComponent, View root_, int localFieldCount
+    protected ActivityShopBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ImageView back, FrameLayout tabcontent) {
         super(bindingComponent, root_, localFieldCount);
         this.back = back;
@@ -32,13 +32,13 @@ public abstract class ActivityShopBinding extends ViewDataBinding {
     @NonNull
     public static ActivityShopBinding inflate(@NonNull android.view.LayoutInflater inflater
         , @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityShopBinding inflate(@NonNull android.view.LayoutInflater inflater
         , @Nullable android.view.ViewGroup root, boolean attachToRoot
-        , @Nullable e bindingComponent) {
-        return (ActivityShopBinding)f.a(inflater, R.layout.activity_shop, root, attachToRoot
+        , @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityShopBinding)DataBindingUtil.inflate(inflater, R.layout.activity_shop, root, attachToRoot
             , bindingComponent);
     }
     /**
@@ -46,22 +46,22 @@ public abstract class ActivityShopBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityShopBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityShopBinding inflate(@NonNull android.view.LayoutInflater inflater
-        , @Nullable e bindingComponent) {
-        return (ActivityShopBinding)f.a(inflater, R.layout.activity_shop, null, false
+        , @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityShopBinding)DataBindingUtil.inflate(inflater, R.layout.activity_shop, null, false
             , bindingComponent);
     }
     /**
      * view must be the root of an activity_shop layout.
      */
     public static ActivityShopBinding bind(@NonNull android.view.View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityShopBinding bind(@NonNull android.view.View view
-        , @Nullable e bindingComponent) {
+        , @Nullable DataBindingComponent bindingComponent) {
         return (ActivityShopBinding)bind(bindingComponent, view, R.layout.activity_shop);
     }
 }

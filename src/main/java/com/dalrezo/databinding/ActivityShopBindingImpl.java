@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -15,7 +15,7 @@ import com.dalrezo.R;
 public class ActivityShopBindingImpl extends ActivityShopBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root RelativeLayout, tabcontent is 1 and back is 2, which gives the array size
      * 3 used below.
@@ -34,11 +34,11 @@ public class ActivityShopBindingImpl extends ActivityShopBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityShopBindingImpl(@Nullable e bindingComponent
+    public ActivityShopBindingImpl(@Nullable DataBindingComponent bindingComponent
         , @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityShopBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // back comes first in the superclass constructor but sits in slot 2.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]

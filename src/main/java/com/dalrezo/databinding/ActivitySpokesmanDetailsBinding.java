@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -53,7 +53,7 @@ public abstract class ActivitySpokesmanDetailsBinding extends ViewDataBinding {
      * Parameters are in alphabetical field order. Several share a type (four RelativeLayouts and
      * six TextViews), so a swapped argument still compiles and binds the wrong view.
      */
-    protected ActivitySpokesmanDetailsBinding(e bindingComponent, View root_, int localFieldCount
+    protected ActivitySpokesmanDetailsBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ImageView back, ImageView imgAvatar, ImageView ivBg, RecyclerView recyclerView
         , RelativeLayout relBg, RelativeLayout relContent, RelativeLayout relTop
         , RelativeLayout settingInfoLlPhoto, SmartRefreshLayout swipe, TextView tv, TextView tvBrowse
@@ -81,13 +81,13 @@ public abstract class ActivitySpokesmanDetailsBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySpokesmanDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater
         , @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySpokesmanDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater
         , @Nullable android.view.ViewGroup root, boolean attachToRoot
-        , @Nullable e bindingComponent) {
-        return (ActivitySpokesmanDetailsBinding)f.a(inflater, R.layout.activity_spokesman_details, root
+        , @Nullable DataBindingComponent bindingComponent) {
+        return (ActivitySpokesmanDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_spokesman_details, root
             , attachToRoot, bindingComponent);
     }
     /**
@@ -95,12 +95,12 @@ public abstract class ActivitySpokesmanDetailsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivitySpokesmanDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySpokesmanDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater
-        , @Nullable e bindingComponent) {
-        return (ActivitySpokesmanDetailsBinding)f.a(inflater, R.layout.activity_spokesman_details, null
+        , @Nullable DataBindingComponent bindingComponent) {
+        return (ActivitySpokesmanDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_spokesman_details, null
             , false, bindingComponent);
     }
     /**
@@ -108,10 +108,10 @@ public abstract class ActivitySpokesmanDetailsBinding extends ViewDataBinding {
      * type.
      */
     public static ActivitySpokesmanDetailsBinding bind(@NonNull android.view.View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySpokesmanDetailsBinding bind(@NonNull android.view.View view
-        , @Nullable e bindingComponent) {
+        , @Nullable DataBindingComponent bindingComponent) {
         return (ActivitySpokesmanDetailsBinding)bind(bindingComponent, view
             , R.layout.activity_spokesman_details);
     }

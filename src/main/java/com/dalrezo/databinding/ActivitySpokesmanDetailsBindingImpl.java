@@ -16,7 +16,7 @@ import com.dalrezo.R;
 public class ActivitySpokesmanDetailsBindingImpl extends ActivitySpokesmanDetailsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class ActivitySpokesmanDetailsBindingImpl extends ActivitySpokesmanDetail
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivitySpokesmanDetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySpokesmanDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots is the root plus 15 ids. The count must be larger than the highest slot in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivitySpokesmanDetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySpokesmanDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, which is alphabetical by field name,
         // not by slot. For example, back is slot 15 but is passed first. Each cast must match that
         // view's type in the layout.

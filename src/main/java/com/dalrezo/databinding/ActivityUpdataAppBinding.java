@@ -49,7 +49,7 @@ public abstract class ActivityUpdataAppBinding extends ViewDataBinding {
      * btnOk2 share a type, as do the eight TextViews, so swapping two arguments still compiles but
      * wires the wrong view.
      */
-    protected ActivityUpdataAppBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityUpdataAppBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnOk
         , Button btnOk2
         , ImageView ivImg
@@ -80,28 +80,28 @@ public abstract class ActivityUpdataAppBinding extends ViewDataBinding {
     //static methods
     @NonNull
     public static ActivityUpdataAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityUpdataAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUpdataAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to this type, so the layout id must be the one this class belongs to,
         // or the cast fails.
-        return (ActivityUpdataAppBinding)android.databinding.f.a(inflater, R.layout.activity_updata_app, root, attachToRoot, bindingComponent);
+        return (ActivityUpdataAppBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_updata_app, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityUpdataAppBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityUpdataAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUpdataAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the view comes back detached. The layout_* params
         // on the root element are not applied.
-        return (ActivityUpdataAppBinding)android.databinding.f.a(inflater, R.layout.activity_updata_app, null, false, bindingComponent);
+        return (ActivityUpdataAppBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_updata_app, null, false, bindingComponent);
     }
     public static ActivityUpdataAppBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityUpdataAppBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUpdataAppBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view is expected to be the root of R.layout.activity_updata_app.
         return (ActivityUpdataAppBinding)bind(bindingComponent, view, R.layout.activity_updata_app);
     }

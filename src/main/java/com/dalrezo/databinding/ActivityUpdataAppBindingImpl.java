@@ -15,7 +15,7 @@ import com.dalrezo.R;
 public class ActivityUpdataAppBindingImpl extends ActivityUpdataAppBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,10 +39,10 @@ public class ActivityUpdataAppBindingImpl extends ActivityUpdataAppBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityUpdataAppBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityUpdataAppBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityUpdataAppBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityUpdataAppBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. btnOk is slot 12 and btnOk2 is slot 11, so they
         // are passed in reverse slot order.
         super(bindingComponent, root, 0

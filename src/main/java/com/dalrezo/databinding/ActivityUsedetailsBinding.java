@@ -45,7 +45,7 @@ public abstract class ActivityUsedetailsBinding extends ViewDataBinding {
      * passing two in the wrong order compiles and silently swaps them, for example tvPayNo and
      * tvPayTime.
      */
-    protected ActivityUsedetailsBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityUsedetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , NoScrollListView listview
         , TitleBar titleBar
         , TextView tvAdd
@@ -74,27 +74,27 @@ public abstract class ActivityUsedetailsBinding extends ViewDataBinding {
     //static methods
     @NonNull
     public static ActivityUsedetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityUsedetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUsedetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true, the inflated view is added to root. With root null, attachToRoot
         // has no effect.
-        return (ActivityUsedetailsBinding)android.databinding.f.a(inflater, R.layout.activity_usedetails, root, attachToRoot, bindingComponent);
+        return (ActivityUsedetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_usedetails, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityUsedetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityUsedetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUsedetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the layout_* params on the root element are not applied.
-        return (ActivityUsedetailsBinding)android.databinding.f.a(inflater, R.layout.activity_usedetails, null, false, bindingComponent);
+        return (ActivityUsedetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_usedetails, null, false, bindingComponent);
     }
     public static ActivityUsedetailsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityUsedetailsBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUsedetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes view is the root of activity_usedetails.
         return (ActivityUsedetailsBinding)bind(bindingComponent, view, R.layout.activity_usedetails);
     }

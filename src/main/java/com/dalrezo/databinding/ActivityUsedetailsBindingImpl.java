@@ -15,7 +15,7 @@ import com.dalrezo.R;
 public class ActivityUsedetailsBindingImpl extends ActivityUsedetailsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,10 +38,10 @@ public class ActivityUsedetailsBindingImpl extends ActivityUsedetailsBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityUsedetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityUsedetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityUsedetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityUsedetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. listview at slot 5 comes first
         // and titleBar at slot 1 second.
         super(bindingComponent, root, 0

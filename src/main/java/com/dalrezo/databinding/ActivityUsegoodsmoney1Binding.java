@@ -79,7 +79,7 @@ public abstract class ActivityUsegoodsmoney1Binding extends ViewDataBinding {
      * and three plain Views. A swapped argument therefore compiles and binds the wrong view with
      * no error.
      */
-    protected ActivityUsegoodsmoney1Binding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityUsegoodsmoney1Binding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , AppBarLayout appBar
         , FrameLayout fl
         , ListView listview
@@ -130,28 +130,28 @@ public abstract class ActivityUsegoodsmoney1Binding extends ViewDataBinding {
     //static methods
     @NonNull
     public static ActivityUsegoodsmoney1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityUsegoodsmoney1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUsegoodsmoney1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to this type, so the layout id must stay activity_usegoodsmoney1 or
         // the cast fails.
-        return (ActivityUsegoodsmoney1Binding)android.databinding.f.a(inflater, R.layout.activity_usegoodsmoney1, root, attachToRoot, bindingComponent);
+        return (ActivityUsegoodsmoney1Binding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_usegoodsmoney1, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityUsegoodsmoney1Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityUsegoodsmoney1Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUsegoodsmoney1Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent. The layout_* params on the root element are not applied, and
         // the view is returned detached.
-        return (ActivityUsegoodsmoney1Binding)android.databinding.f.a(inflater, R.layout.activity_usegoodsmoney1, null, false, bindingComponent);
+        return (ActivityUsegoodsmoney1Binding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_usegoodsmoney1, null, false, bindingComponent);
     }
     public static ActivityUsegoodsmoney1Binding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityUsegoodsmoney1Binding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUsegoodsmoney1Binding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view should be the root of activity_usegoodsmoney1, because the result is cast to this
         // type.
         return (ActivityUsegoodsmoney1Binding)bind(bindingComponent, view, R.layout.activity_usegoodsmoney1);

@@ -15,7 +15,7 @@ import com.dalrezo.R;
 public class ActivityUsegoodsmoney1BindingImpl extends ActivityUsegoodsmoney1Binding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -54,12 +54,12 @@ public class ActivityUsegoodsmoney1BindingImpl extends ActivityUsegoodsmoney1Bin
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityUsegoodsmoney1BindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityUsegoodsmoney1BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the array size: slot 0 for the root plus the 22 ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private ActivityUsegoodsmoney1BindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityUsegoodsmoney1BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run alphabetically by view id, not in slot order. Each cast must name the slot
         // of that same view, e.g. app_bar from slot 4.
         super(bindingComponent, root, 0

@@ -56,7 +56,7 @@ public abstract class ActivityUsegoodsmoneyBinding extends ViewDataBinding {
      * type: four RelativeLayouts and eight TextViews. Swapping two of them still compiles but
      * stores the wrong view. Any change here must be matched in the subclass's super call.
      */
-    protected ActivityUsegoodsmoneyBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityUsegoodsmoneyBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.ListView listview, android.widget.RelativeLayout rlAll, android.widget.RelativeLayout rlComplete, android.widget.RelativeLayout rlEmpty, android.widget.RelativeLayout rlUsing, com.scwang.smartrefresh.layout.SmartRefreshLayout swipe, com.dalrezo.view.custom.TitleBar titleBar, android.widget.TextView tvAll, android.widget.TextView tvComplete, android.widget.TextView tvEmpty, android.widget.TextView tvSyCount, android.widget.TextView tvSyMoney, android.widget.TextView tvUsing, android.widget.TextView tvWcCount, android.widget.TextView tvWcMoney, android.view.View view1, android.view.View view2, android.view.View view3
     ) {
         // ActivityUsegoodsmoneyBindingImpl passes 0 here, and its onFieldChange never reports a
@@ -84,30 +84,30 @@ public abstract class ActivityUsegoodsmoneyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityUsegoodsmoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, using the component returned by f.a().
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Same as the four-argument form, using the component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityUsegoodsmoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUsegoodsmoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // attachToRoot decides whether the inflated root is added to the given parent.
-        return (ActivityUsegoodsmoneyBinding)android.databinding.f
-            .a(inflater, R.layout.activity_usegoodsmoney, root, attachToRoot, bindingComponent);
+        return (ActivityUsegoodsmoneyBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.activity_usegoodsmoney, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityUsegoodsmoneyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityUsegoodsmoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUsegoodsmoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Passes no parent and attachToRoot false, so the returned root is attached nowhere. The
         // caller must add it.
-        return (ActivityUsegoodsmoneyBinding)android.databinding.f
-            .a(inflater, R.layout.activity_usegoodsmoney, null, false, bindingComponent);
+        return (ActivityUsegoodsmoneyBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.activity_usegoodsmoney, null, false, bindingComponent);
     }
     public static ActivityUsegoodsmoneyBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityUsegoodsmoneyBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityUsegoodsmoneyBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is expected to be the root of activity_usegoodsmoney. The result is cast to
         // this type with no check here.
         return (ActivityUsegoodsmoneyBinding)bind(bindingComponent, view, R.layout.activity_usegoodsmoney);

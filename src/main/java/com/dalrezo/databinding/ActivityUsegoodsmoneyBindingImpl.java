@@ -15,7 +15,7 @@ import com.dalrezo.R;
 public class ActivityUsegoodsmoneyBindingImpl extends ActivityUsegoodsmoneyBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -50,12 +50,12 @@ public class ActivityUsegoodsmoneyBindingImpl extends ActivityUsegoodsmoneyBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityUsegoodsmoneyBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityUsegoodsmoneyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is root slot 0 plus the 18 mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ActivityUsegoodsmoneyBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityUsegoodsmoneyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's alphabetical field order. Each cast must pick the slot
         // given to that view above.
         super(bindingComponent, root, 0

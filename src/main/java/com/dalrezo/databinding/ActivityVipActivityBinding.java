@@ -124,7 +124,7 @@ public abstract class ActivityVipActivityBinding extends ViewDataBinding {
      * compiles and stores the wrong view. Adding or removing a view id means updating the field
      * list, this parameter list, the assignments below and the subclass's super call together.
      */
-    protected ActivityVipActivityBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityVipActivityBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imgPic, android.widget.ImageView imgStatus, android.widget.ImageView imgType, android.widget.ImageView iv, android.widget.ImageView ivQh, android.widget.LinearLayout llBtns, android.widget.LinearLayout llDapai, android.widget.LinearLayout llRemark, android.widget.LinearLayout llShop, android.widget.LinearLayout llTip, android.widget.LinearLayout llTop, android.widget.RelativeLayout rel, android.widget.RelativeLayout relReal, android.widget.RelativeLayout rlAddress, android.widget.RelativeLayout rlBottom, android.widget.RelativeLayout rlOne, android.widget.TextView time, com.dalrezo.view.custom.TitleBar titleBar, android.widget.TextView tvBtn01, android.widget.TextView tvBtn02, android.widget.TextView tvBtn03, android.widget.TextView tvConfirm, android.widget.TextView tvCopyOrderNo, android.widget.TextView tvCreateTime, android.widget.TextView tvDiscount, android.widget.TextView tvExpressTime, android.widget.TextView tvFreightPrice, android.widget.TextView tvFullAddress, android.widget.TextView tvGoodsName, android.widget.TextView tvName, android.widget.TextView tvOrderNo, android.widget.TextView tvPayTime, android.widget.TextView tvPrice, android.widget.TextView tvRealPrice, android.widget.TextView tvRemark, android.widget.TextView tvShTime, android.widget.TextView tvShopName, android.widget.TextView tvSkuName, android.widget.TextView tvStatus, android.widget.TextView tvStatus02, android.widget.TextView tvStr, android.widget.TextView tvSuccessTime, android.widget.TextView tvSure, android.widget.TextView tvTip, android.widget.TextView tvTipPrice, android.widget.TextView tvTotalNum, android.widget.TextView tvTotalPrice, android.widget.TextView tvZhe, android.view.View view1
     ) {
         // _localFieldCount is passed straight through; this class keeps no count of its own.
@@ -182,33 +182,33 @@ public abstract class ActivityVipActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVipActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, using the component returned by f.a().
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Same as the four-argument form, using the component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityVipActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityVipActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates activity_vip_activity and casts the result. attachToRoot decides whether the
         // new root joins the given parent.
-        return (ActivityVipActivityBinding)android.databinding.f
-            .a(inflater, R.layout.activity_vip_activity, root, attachToRoot, bindingComponent);
+        return (ActivityVipActivityBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.activity_vip_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityVipActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates with the component from f.a(), so no parent is involved.
-        return inflate(inflater, android.databinding.f.a());
+        // Delegates with the component from DataBindingUtil.getDefaultComponent(), so no parent is involved.
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityVipActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityVipActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent and no attach, so the returned root belongs to nothing until the caller adds
         // it.
-        return (ActivityVipActivityBinding)android.databinding.f
-            .a(inflater, R.layout.activity_vip_activity, null, false, bindingComponent);
+        return (ActivityVipActivityBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.activity_vip_activity, null, false, bindingComponent);
     }
     public static ActivityVipActivityBinding bind(@NonNull View view) {
-        // Uses the component from f.a(), as the inflate overloads do.
-        return bind(view, android.databinding.f.a());
+        // Uses the component from DataBindingUtil.getDefaultComponent(), as the inflate overloads do.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityVipActivityBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityVipActivityBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is expected to be the root of activity_vip_activity. The returned object is
         // cast to this type with no check here.
         return (ActivityVipActivityBinding)bind(bindingComponent, view, R.layout.activity_vip_activity);

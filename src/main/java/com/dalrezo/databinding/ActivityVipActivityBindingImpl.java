@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityVipActivityBindingImpl extends ActivityVipActivityBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -73,11 +73,11 @@ public class ActivityVipActivityBindingImpl extends ActivityVipActivityBinding  
         sViewsWithIds.put(R.id.tv_confirm, 49);
     }
 
-    public ActivityVipActivityBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityVipActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 50 slots: the highest index, 49, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
-    private ActivityVipActivityBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityVipActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 18, imgPic, goes first.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[18]

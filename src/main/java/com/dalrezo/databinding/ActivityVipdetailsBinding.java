@@ -23,7 +23,7 @@ public abstract class ActivityVipdetailsBinding extends ViewDataBinding {
     public final TitleBar titleBar;
     @NonNull
     public final ViewPager viewPager;
-    protected ActivityVipdetailsBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityVipdetailsBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , SlidingTabLayout pagerTab
         , TitleBar titleBar
         , ViewPager viewPager
@@ -36,25 +36,25 @@ public abstract class ActivityVipdetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVipdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityVipdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ActivityVipdetailsBinding) android.databinding.f.a(inflater, R.layout.activity_vipdetails, root, attachToRoot, component);
+    public static ActivityVipdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityVipdetailsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_vipdetails, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityVipdetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityVipdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityVipdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ActivityVipdetailsBinding)android.databinding.f.a(inflater, R.layout.activity_vipdetails, null, false, component);
+        return (ActivityVipdetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_vipdetails, null, false, component);
     }
     public static ActivityVipdetailsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityVipdetailsBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityVipdetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_vipdetails inflation.
         return (ActivityVipdetailsBinding)bind(component, view, R.layout.activity_vipdetails);
     }

@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityVipdetailsBindingImpl extends ActivityVipdetailsBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -27,11 +27,11 @@ public class ActivityVipdetailsBindingImpl extends ActivityVipdetailsBinding  {
         sViewsWithIds.put(R.id.view_pager, 3);
     }
 
-    public ActivityVipdetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityVipdetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the highest index, 3, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityVipdetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityVipdetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 2, pagerTab, goes first.
         super(bindingComponent, root, 0
             , (com.flyco.tablayout.SlidingTabLayout) bindings[2]

@@ -25,7 +25,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     public final TextView share;
     @NonNull
     public final TitleBar titleBar;
-    protected ActivityWebviewBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityWebviewBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView close
         , FrameLayout frameContent
         , TextView share
@@ -40,25 +40,25 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ActivityWebviewBinding) android.databinding.f.a(inflater, R.layout.activity_webview, root, attachToRoot, component);
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityWebviewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_webview, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ActivityWebviewBinding)android.databinding.f.a(inflater, R.layout.activity_webview, null, false, component);
+        return (ActivityWebviewBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_webview, null, false, component);
     }
     public static ActivityWebviewBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityWebviewBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityWebviewBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_webview inflation.
         return (ActivityWebviewBinding)bind(component, view, R.layout.activity_webview);
     }

@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -28,11 +28,11 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         sViewsWithIds.put(R.id.frame_content, 4);
     }
 
-    public ActivityWebviewBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityWebviewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the highest index, 4, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityWebviewBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityWebviewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 2, close, goes first.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

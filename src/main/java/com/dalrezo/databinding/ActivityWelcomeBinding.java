@@ -20,7 +20,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     public final TextView info;
     @NonNull
     public final ViewPager viewpage;
-    protected ActivityWelcomeBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityWelcomeBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView info
         , ViewPager viewpage
     ) {
@@ -31,25 +31,25 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ActivityWelcomeBinding) android.databinding.f.a(inflater, R.layout.activity_welcome, root, attachToRoot, component);
+    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityWelcomeBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_welcome, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ActivityWelcomeBinding)android.databinding.f.a(inflater, R.layout.activity_welcome, null, false, component);
+        return (ActivityWelcomeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_welcome, null, false, component);
     }
     public static ActivityWelcomeBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityWelcomeBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityWelcomeBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an activity_welcome inflation.
         return (ActivityWelcomeBinding)bind(component, view, R.layout.activity_welcome);
     }

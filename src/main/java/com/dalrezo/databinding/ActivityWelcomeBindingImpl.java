@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -26,11 +26,11 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
         sViewsWithIds.put(R.id.info, 2);
     }
 
-    public ActivityWelcomeBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityWelcomeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the highest index, 2, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityWelcomeBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityWelcomeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 2, info, goes first.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

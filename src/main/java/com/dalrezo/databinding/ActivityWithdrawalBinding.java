@@ -65,7 +65,7 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
      * binding slot, so reordering them here would swap same-typed views, for example the three
      * EditTextWithDel fields.
      */
-    protected ActivityWithdrawalBinding(android.databinding.e bindingComponent, View root_, int localFieldCount,
+    protected ActivityWithdrawalBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount,
         Button btnConfirm, EditTextWithDel etMoneyGoodsMoney, EditTextWithDel etMoneyRecharge,
         EditTextWithDel etMoneyWithdrawal, ImageView imgLogo, LinearLayout llGoodsMoney,
         LinearLayout llRecharge, LinearLayout llWithdrawal, RelativeLayout rlAddBack,
@@ -95,21 +95,21 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes f.a() as the component. root may be null when attachToRoot is false.
+     * Passes DataBindingUtil.getDefaultComponent() as the component. root may be null when attachToRoot is false.
      */
     @NonNull
     public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityWithdrawalBinding)android.databinding.f.<ActivityWithdrawalBinding>a(inflater, R.layout.activity_withdrawal, root, attachToRoot, bindingComponent);
+    public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityWithdrawalBinding)android.databinding.DataBindingUtil.<ActivityWithdrawalBinding>inflate(inflater, R.layout.activity_withdrawal, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -117,8 +117,8 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
      * add the returned root itself.
      */
     @NonNull
-    public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityWithdrawalBinding)android.databinding.f.<ActivityWithdrawalBinding>a(inflater, R.layout.activity_withdrawal, null, false, bindingComponent);
+    public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityWithdrawalBinding)android.databinding.DataBindingUtil.<ActivityWithdrawalBinding>inflate(inflater, R.layout.activity_withdrawal, null, false, bindingComponent);
     }
 
     /**
@@ -126,10 +126,10 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
      * does not yield this type.
      */
     public static ActivityWithdrawalBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityWithdrawalBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityWithdrawalBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityWithdrawalBinding)bind(bindingComponent, view, R.layout.activity_withdrawal);
     }
 }

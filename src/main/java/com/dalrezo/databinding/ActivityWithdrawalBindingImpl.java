@@ -22,7 +22,7 @@ import com.dalrezo.view.custom.TitleBar;
 public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -50,11 +50,11 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityWithdrawalBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityWithdrawalBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 slots: 19 mapped ids plus the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityWithdrawalBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityWithdrawalBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[18]
             , (com.dalrezo.view.custom.EditTextWithDel) bindings[13]

@@ -38,7 +38,7 @@ public abstract class ActivityWorksDetailsBinding extends ViewDataBinding {
      * Parameter order is fixed against the subclass's slot casts. tvCollect, tvCollectNum and
      * tvShare share a type, so a swap compiles but wires the wrong view.
      */
-    protected ActivityWorksDetailsBinding(android.databinding.e bindingComponent, View root_, int localFieldCount,
+    protected ActivityWorksDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount,
         ImageView imgAvatar, ListView listviewImg, SmartRefreshLayout swipe, TitleBar titleBar,
         TextView tvCollect, TextView tvCollectNum, TextView tvShare) {
         super(bindingComponent, root_, localFieldCount);
@@ -53,38 +53,38 @@ public abstract class ActivityWorksDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWorksDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Caller chooses the parent. With attachToRoot false the returned root is still detached.
      */
     @NonNull
-    public static ActivityWorksDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityWorksDetailsBinding)android.databinding.f.<ActivityWorksDetailsBinding>a(inflater, R.layout.activity_works_details, root, attachToRoot, bindingComponent);
+    public static ActivityWorksDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityWorksDetailsBinding)android.databinding.DataBindingUtil.<ActivityWorksDetailsBinding>inflate(inflater, R.layout.activity_works_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityWorksDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * No parent is given, so root layout params from a container are not applied.
      */
     @NonNull
-    public static ActivityWorksDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityWorksDetailsBinding)android.databinding.f.<ActivityWorksDetailsBinding>a(inflater, R.layout.activity_works_details, null, false, bindingComponent);
+    public static ActivityWorksDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityWorksDetailsBinding)android.databinding.DataBindingUtil.<ActivityWorksDetailsBinding>inflate(inflater, R.layout.activity_works_details, null, false, bindingComponent);
     }
 
     /**
-     * Works only on a view inflated from activity_works_details. Uses f.a() as the component.
+     * Works only on a view inflated from activity_works_details. Uses DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ActivityWorksDetailsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityWorksDetailsBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityWorksDetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityWorksDetailsBinding)bind(bindingComponent, view, R.layout.activity_works_details);
     }
 }

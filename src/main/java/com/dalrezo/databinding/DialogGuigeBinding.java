@@ -34,7 +34,7 @@ public abstract class DialogGuigeBinding extends ViewDataBinding {
     /**
      * Argument order must match the subclass's casts from binding slots, not the layout order.
      */
-    protected DialogGuigeBinding(android.databinding.e bindingComponent, View root_, int localFieldCount,
+    protected DialogGuigeBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount,
         ImageView iv, NoScrollListView listview, RelativeLayout rel, TextView tvAdd, TextView tvBuy,
         TextView tvGuige) {
         super(bindingComponent, root_, localFieldCount);
@@ -48,36 +48,36 @@ public abstract class DialogGuigeBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogGuigeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogGuigeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static DialogGuigeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // attachToRoot true needs a non-null root.
-        return (DialogGuigeBinding)android.databinding.f.<DialogGuigeBinding>a(inflater, R.layout.dialog_guige, root, attachToRoot, bindingComponent);
+        return (DialogGuigeBinding)android.databinding.DataBindingUtil.<DialogGuigeBinding>inflate(inflater, R.layout.dialog_guige, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static DialogGuigeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflated detached with no parent. The caller places the root, for example into a dialog.
      */
     @NonNull
-    public static DialogGuigeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (DialogGuigeBinding)android.databinding.f.<DialogGuigeBinding>a(inflater, R.layout.dialog_guige, null, false, bindingComponent);
+    public static DialogGuigeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (DialogGuigeBinding)android.databinding.DataBindingUtil.<DialogGuigeBinding>inflate(inflater, R.layout.dialog_guige, null, false, bindingComponent);
     }
 
     /**
-     * The view must come from dialog_guige. Uses f.a() as the component.
+     * The view must come from dialog_guige. Uses DataBindingUtil.getDefaultComponent() as the component.
      */
     public static DialogGuigeBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static DialogGuigeBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static DialogGuigeBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (DialogGuigeBinding)bind(bindingComponent, view, R.layout.dialog_guige);
     }
 }

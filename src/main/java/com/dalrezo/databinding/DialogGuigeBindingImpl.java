@@ -19,7 +19,7 @@ import com.dalrezo.view.custom.NoScrollListView;
 public class DialogGuigeBindingImpl extends DialogGuigeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -34,11 +34,11 @@ public class DialogGuigeBindingImpl extends DialogGuigeBinding  {
     @NonNull
     private final ScrollView mboundView0;
 
-    public DialogGuigeBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public DialogGuigeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: 6 mapped ids plus the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogGuigeBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DialogGuigeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (com.dalrezo.view.custom.NoScrollListView) bindings[4]

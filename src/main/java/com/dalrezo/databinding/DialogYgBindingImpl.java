@@ -16,7 +16,7 @@ import com.dalrezo.R;
 public class DialogYgBindingImpl extends DialogYgBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -26,11 +26,11 @@ public class DialogYgBindingImpl extends DialogYgBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public DialogYgBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public DialogYgBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at index 0 plus ivQr at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogYgBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DialogYgBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -43,7 +43,7 @@ public abstract class FragmentBigshopBinding extends ViewDataBinding {
      * _localFieldCount is the number of observed fields. The subclass passes 0 because this layout
      * observes none.
      */
-    protected FragmentBigshopBinding(e _bindingComponent, View _root, int _localFieldCount
+    protected FragmentBigshopBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView etText
         , BadgeImageView ivMessage
         , LinearLayout linNull
@@ -66,7 +66,7 @@ public abstract class FragmentBigshopBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBigshopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,32 +74,32 @@ public abstract class FragmentBigshopBinding extends ViewDataBinding {
      * throws ClassCastException.
      */
     @NonNull
-    public static FragmentBigshopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (FragmentBigshopBinding)f.a(inflater, R.layout.fragment_bigshop, root, attachToRoot, bindingComponent);
+    public static FragmentBigshopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentBigshopBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_bigshop, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentBigshopBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * With no parent, the view is not attached and the root element's layout params are ignored.
      */
     @NonNull
-    public static FragmentBigshopBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
-        return (FragmentBigshopBinding)f.a(inflater, R.layout.fragment_bigshop, null, false, bindingComponent);
+    public static FragmentBigshopBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentBigshopBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_bigshop, null, false, bindingComponent);
     }
 
     public static FragmentBigshopBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root of a fragment_bigshop layout. The cast fails for a view from any other
      * layout.
      */
-    public static FragmentBigshopBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static FragmentBigshopBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (FragmentBigshopBinding)bind(bindingComponent, view, R.layout.fragment_bigshop);
     }
 }

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import com.dalrezo.view.custom.badgeview.BadgeImageView;
 public class FragmentBigshopBindingImpl extends FragmentBigshopBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1 and the
      * highest slot is 8.
@@ -39,12 +39,12 @@ public class FragmentBigshopBindingImpl extends FragmentBigshopBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentBigshopBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentBigshopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must stay one more than the highest slot in sViewsWithIds, or mapBindings has no
         // room for that view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentBigshopBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentBigshopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass field order, not slot order. Each cast must use the
         // slot its id got above, e.g. etText is slot 2.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ public abstract class FragmentBigshopHeadBinding extends ViewDataBinding {
     @NonNull
     public final ImageCycleView imagecycle;
 
-    protected FragmentBigshopHeadBinding(e _bindingComponent, View _root, int _localFieldCount
+    protected FragmentBigshopHeadBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageCycleView imagecycle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,7 +29,7 @@ public abstract class FragmentBigshopHeadBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBigshopHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -37,13 +37,13 @@ public abstract class FragmentBigshopHeadBinding extends ViewDataBinding {
      * ClassCastException.
      */
     @NonNull
-    public static FragmentBigshopHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (FragmentBigshopHeadBinding)f.a(inflater, R.layout.fragment_bigshop_head, root, attachToRoot, bindingComponent);
+    public static FragmentBigshopHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentBigshopHeadBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_bigshop_head, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentBigshopHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -51,18 +51,18 @@ public abstract class FragmentBigshopHeadBinding extends ViewDataBinding {
      * container itself.
      */
     @NonNull
-    public static FragmentBigshopHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
-        return (FragmentBigshopHeadBinding)f.a(inflater, R.layout.fragment_bigshop_head, null, false, bindingComponent);
+    public static FragmentBigshopHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentBigshopHeadBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_bigshop_head, null, false, bindingComponent);
     }
 
     public static FragmentBigshopHeadBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root of a fragment_bigshop_head layout, or the cast fails.
      */
-    public static FragmentBigshopHeadBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static FragmentBigshopHeadBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (FragmentBigshopHeadBinding)bind(bindingComponent, view, R.layout.fragment_bigshop_head);
     }
 }

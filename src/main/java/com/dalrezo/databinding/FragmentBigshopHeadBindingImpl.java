@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import com.dalrezo.view.custom.ImageCycleView;
 public class FragmentBigshopHeadBindingImpl extends FragmentBigshopHeadBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * imagecycle takes slot 1. Slot 0 is the LinearLayout root, so mapBindings needs 2 slots.
      */
@@ -27,11 +27,11 @@ public class FragmentBigshopHeadBindingImpl extends FragmentBigshopHeadBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentBigshopHeadBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentBigshopHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 must exceed the highest slot in sViewsWithIds by one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentBigshopHeadBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentBigshopHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (ImageCycleView) bindings[1]

@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ public abstract class FragmentCategoryListBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout swipe;
 
-    protected FragmentCategoryListBinding(e _bindingComponent, View _root, int _localFieldCount
+    protected FragmentCategoryListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , GridView listview
         , SmartRefreshLayout swipe
     ) {
@@ -34,7 +34,7 @@ public abstract class FragmentCategoryListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCategoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -42,13 +42,13 @@ public abstract class FragmentCategoryListBinding extends ViewDataBinding {
      * ClassCastException.
      */
     @NonNull
-    public static FragmentCategoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (FragmentCategoryListBinding)f.a(inflater, R.layout.fragment_category_list, root, attachToRoot, bindingComponent);
+    public static FragmentCategoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentCategoryListBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_category_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentCategoryListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,18 +56,18 @@ public abstract class FragmentCategoryListBinding extends ViewDataBinding {
      * view.
      */
     @NonNull
-    public static FragmentCategoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
-        return (FragmentCategoryListBinding)f.a(inflater, R.layout.fragment_category_list, null, false, bindingComponent);
+    public static FragmentCategoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentCategoryListBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_category_list, null, false, bindingComponent);
     }
 
     public static FragmentCategoryListBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root of fragment_category_list. Here that is the SmartRefreshLayout itself.
      */
-    public static FragmentCategoryListBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static FragmentCategoryListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (FragmentCategoryListBinding)bind(bindingComponent, view, R.layout.fragment_category_list);
     }
 }

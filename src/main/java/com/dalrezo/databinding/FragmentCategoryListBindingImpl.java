@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import com.dalrezo.R;
 public class FragmentCategoryListBindingImpl extends FragmentCategoryListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Only listview needs an id entry. swipe is the root and always lands in slot 0.
      */
@@ -24,10 +24,10 @@ public class FragmentCategoryListBindingImpl extends FragmentCategoryListBinding
         sViewsWithIds.put(R.id.listview, 1);
     }
 
-    public FragmentCategoryListBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentCategoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentCategoryListBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentCategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // swipe comes from slot 0, the root, so no separate root field is kept.
         super(bindingComponent, root, 0
             , (GridView) bindings[1]

@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ public abstract class FragmentImageDetailsBinding extends ViewDataBinding {
     @NonNull
     public final PhotoView img;
 
-    protected FragmentImageDetailsBinding(e _bindingComponent, View _root, int _localFieldCount
+    protected FragmentImageDetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , PhotoView img
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,7 +29,7 @@ public abstract class FragmentImageDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -37,31 +37,31 @@ public abstract class FragmentImageDetailsBinding extends ViewDataBinding {
      * ClassCastException.
      */
     @NonNull
-    public static FragmentImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (FragmentImageDetailsBinding)f.a(inflater, R.layout.fragment_image_details, root, attachToRoot, bindingComponent);
+    public static FragmentImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentImageDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_image_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentImageDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Without a parent the view stays detached and its layout params are not applied.
      */
     @NonNull
-    public static FragmentImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
-        return (FragmentImageDetailsBinding)f.a(inflater, R.layout.fragment_image_details, null, false, bindingComponent);
+    public static FragmentImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentImageDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_image_details, null, false, bindingComponent);
     }
 
     public static FragmentImageDetailsBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root of a fragment_image_details layout, or the cast fails.
      */
-    public static FragmentImageDetailsBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static FragmentImageDetailsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (FragmentImageDetailsBinding)bind(bindingComponent, view, R.layout.fragment_image_details);
     }
 }

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import com.dalrezo.R;
 public class FragmentImageDetailsBindingImpl extends FragmentImageDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * img is slot 1. The LinearLayout root holds slot 0, giving 2 slots.
      */
@@ -27,11 +27,11 @@ public class FragmentImageDetailsBindingImpl extends FragmentImageDetailsBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentImageDetailsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentImageDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 must remain one past the highest slot above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentImageDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentImageDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. The PhotoView comes from slot 1.
         super(bindingComponent, root, 0
             , (PhotoView) bindings[1]

@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -45,7 +45,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
      * The parameters are in field-name order. Subclasses must pass each view in this order,
      * whatever its slot.
      */
-    protected FragmentMainBinding(e _bindingComponent, View _root, int _localFieldCount
+    protected FragmentMainBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView againGet
         , TextView etText
         , BadgeImageView ivMessage
@@ -70,7 +70,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -78,31 +78,31 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
      * ClassCastException is thrown.
      */
     @NonNull
-    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (FragmentMainBinding)f.a(inflater, R.layout.fragment_main, root, attachToRoot, bindingComponent);
+    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentMainBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_main, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * With no parent and no attach, the caller adds the returned root view to a container.
      */
     @NonNull
-    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
-        return (FragmentMainBinding)f.a(inflater, R.layout.fragment_main, null, false, bindingComponent);
+    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentMainBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_main, null, false, bindingComponent);
     }
 
     public static FragmentMainBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root of a fragment_main layout. A view from another layout fails the cast.
      */
-    public static FragmentMainBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static FragmentMainBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (FragmentMainBinding)bind(bindingComponent, view, R.layout.fragment_main);
     }
 }

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ import com.dalrezo.view.custom.badgeview.BadgeImageView;
 public class FragmentMainBindingImpl extends FragmentMainBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 9 follow the id order listed here. Slot 0 is the RelativeLayout root.
      */
@@ -40,11 +40,11 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentMainBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus nine ids. Adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentMainBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order matches the superclass parameters, not the slots. againGet comes first but
         // reads slot 9, and viewpager comes last but reads slot 7.
         super(bindingComponent, root, 0

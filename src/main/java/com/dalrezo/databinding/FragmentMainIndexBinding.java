@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -64,7 +64,7 @@ public abstract class FragmentMainIndexBinding extends ViewDataBinding {
    * NoScrollGridViews, two LinearLayouts), so passing two of them in swapped positions still
    * compiles but binds the wrong view.
    */
-  protected FragmentMainIndexBinding(e _bindingComponent, View _root,
+  protected FragmentMainIndexBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView againGet, NoScrollGridView gridview,
       ImageCycleView imagecycle, ImageView imgVip, ImageView iv1, ImageView iv2, ImageView iv3,
       NoScrollGridView jrtjGridView, LinearLayout linNet, LinearLayout linPpjx, ListView listCnxh,
@@ -87,36 +87,36 @@ public abstract class FragmentMainIndexBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with f.a() as the component.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMainIndexBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // With attachToRoot true the inflated tree is added to root during inflation, so the caller
     // must not add it to a parent again.
-    return (FragmentMainIndexBinding)f.a(inflater, R.layout.fragment_main_index, root, attachToRoot, component);
+    return (FragmentMainIndexBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_main_index, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentMainIndexBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the layout's own layout_ attributes are not resolved against any
     // container. Use the three-argument form when the parent is known.
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMainIndexBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
-    return (FragmentMainIndexBinding)f.a(inflater, R.layout.fragment_main_index, null, false, component);
+      @Nullable DataBindingComponent component) {
+    return (FragmentMainIndexBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_main_index, null, false, component);
   }
 
   public static FragmentMainIndexBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentMainIndexBinding bind(@NonNull View view, @Nullable e component) {
+  public static FragmentMainIndexBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     return (FragmentMainIndexBinding)bind(component, view, R.layout.fragment_main_index);
   }
 }

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import com.dalrezo.R;
 public class FragmentMainIndexBindingImpl extends FragmentMainIndexBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -45,12 +45,12 @@ public class FragmentMainIndexBindingImpl extends FragmentMainIndexBinding  {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentMainIndexBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentMainIndexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count: 12 mapped ids plus the root at slot 0. It must stay one more than
         // the highest slot number above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentMainIndexBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentMainIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so nothing observable is tracked; this matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0

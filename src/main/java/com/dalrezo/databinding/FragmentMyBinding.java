@@ -1,8 +1,8 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -142,7 +142,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
    * 7 ImageViews and 6 RelativeLayouts, so two of them passed in swapped positions still compile
    * but bind the wrong views.
    */
-  protected FragmentMyBinding(e _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentMyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       NoScrollGridView gridView, ImageView imgAvatar, ImageView imgInviteOwner,
       ImageView imgInviteVip, ImageView imgMyLevel, ImageView imgMyVip, BadgeImageView ivMessage,
       ImageView ivRight, ImageView ivSet, LinearLayout llInvite, RelativeLayout relMessage,
@@ -195,29 +195,29 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with f.a() as the component.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // With attachToRoot true the inflated tree is added to root during inflation, so the caller
     // must not add it to a parent again.
-    return (FragmentMyBinding)f.a(inflater, R.layout.fragment_my, root, attachToRoot, component);
+    return (FragmentMyBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_my, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the layout's own layout_ attributes are not resolved against any
     // container.
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
-    return (FragmentMyBinding)f.a(inflater, R.layout.fragment_my, null, false, component);
+      @Nullable DataBindingComponent component) {
+    return (FragmentMyBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_my, null, false, component);
   }
 
   /**
@@ -225,10 +225,10 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
    * passed along with it.
    */
   public static FragmentMyBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentMyBinding bind(@NonNull View view, @Nullable e component) {
+  public static FragmentMyBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     return (FragmentMyBinding)bind(component, view, R.layout.fragment_my);
   }
 }

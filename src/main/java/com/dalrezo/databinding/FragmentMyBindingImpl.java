@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import com.dalrezo.R;
 public class FragmentMyBindingImpl extends FragmentMyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -70,12 +70,12 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentMyBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 37 is the slot count: 36 mapped ids plus the root at slot 0. It must stay one more than
         // the highest slot number above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    private FragmentMyBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices jump because arguments follow the superclass's alphabetical parameter order.
         // Each cast must match the view's class in the layout, or construction throws
         // ClassCastException.

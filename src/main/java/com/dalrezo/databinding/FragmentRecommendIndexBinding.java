@@ -29,7 +29,7 @@ public abstract class FragmentRecommendIndexBinding extends ViewDataBinding {
      * _localFieldCount is passed to the base class unchanged. The implementation passes 0 because
      * this layout observes no fields.
      */
-    protected FragmentRecommendIndexBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected FragmentRecommendIndexBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layout
         , ScrollView srcoll
         , SmartRefreshLayout swipe
@@ -41,29 +41,29 @@ public abstract class FragmentRecommendIndexBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentRecommendIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, using f.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Delegates to the four-argument overload, using DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentRecommendIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentRecommendIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while this layout inflates into a FragmentRecommendIndexBinding
         // subtype.
-        return (FragmentRecommendIndexBinding)android.databinding.f.a(inflater, R.layout.fragment_recommend_index, root, attachToRoot, bindingComponent);
+        return (FragmentRecommendIndexBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_recommend_index, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentRecommendIndexBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentRecommendIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentRecommendIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // to a container itself.
-        return (FragmentRecommendIndexBinding)android.databinding.f.a(inflater, R.layout.fragment_recommend_index, null, false, bindingComponent);
+        return (FragmentRecommendIndexBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_recommend_index, null, false, bindingComponent);
     }
     public static FragmentRecommendIndexBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentRecommendIndexBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentRecommendIndexBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a fragment_recommend_index layout, or the cast has nothing
         // valid to produce.
         return (FragmentRecommendIndexBinding)bind(bindingComponent, view, R.layout.fragment_recommend_index);

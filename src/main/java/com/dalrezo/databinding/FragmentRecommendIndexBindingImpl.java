@@ -13,7 +13,7 @@ import com.dalrezo.R;
 
 public class FragmentRecommendIndexBindingImpl extends FragmentRecommendIndexBinding  {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,12 +29,12 @@ public class FragmentRecommendIndexBindingImpl extends FragmentRecommendIndexBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentRecommendIndexBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentRecommendIndexBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 4 slots: the root plus the three ids mapped above. Adding an id or moving
         // one to a higher slot means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentRecommendIndexBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentRecommendIndexBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // layout comes first but reads slot 3, matching put(R.id.layout, 3).
         super(bindingComponent, root, 0

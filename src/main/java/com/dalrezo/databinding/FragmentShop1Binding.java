@@ -75,7 +75,7 @@ public abstract class FragmentShop1Binding extends ViewDataBinding {
      * Parameter order is alphabetical by field name, and the implementation passes its casts in
      * exactly this order. Inserting a parameter shifts every later argument there as well.
      */
-    protected FragmentShop1Binding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected FragmentShop1Binding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ExpandableListView expandableListView
         , NoScrollGridView gridView
         , ImageView imgAllChcek
@@ -117,28 +117,28 @@ public abstract class FragmentShop1Binding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentShop1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, using f.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Delegates to the four-argument overload, using DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentShop1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentShop1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while fragment_shop1 inflates into a FragmentShop1Binding subtype.
-        return (FragmentShop1Binding)android.databinding.f.a(inflater, R.layout.fragment_shop1, root, attachToRoot, bindingComponent);
+        return (FragmentShop1Binding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_shop1, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentShop1Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentShop1Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentShop1Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // to a container itself.
-        return (FragmentShop1Binding)android.databinding.f.a(inflater, R.layout.fragment_shop1, null, false, bindingComponent);
+        return (FragmentShop1Binding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_shop1, null, false, bindingComponent);
     }
     public static FragmentShop1Binding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentShop1Binding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentShop1Binding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a fragment_shop1 layout.
         return (FragmentShop1Binding)bind(bindingComponent, view, R.layout.fragment_shop1);
     }

@@ -19,7 +19,7 @@ import com.dalrezo.view.custom.TitleBar;
 
 public class FragmentShop1BindingImpl extends FragmentShop1Binding  {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -50,12 +50,12 @@ public class FragmentShop1BindingImpl extends FragmentShop1Binding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentShop1BindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentShop1BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 19 slots: the root plus the 18 ids mapped above. This count must grow
         // whenever an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentShop1BindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentShop1BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical order, not slot order. For example,
         // gridView is second but reads slot 18, and viewTop is last but reads slot 1.
         super(bindingComponent, root, 0

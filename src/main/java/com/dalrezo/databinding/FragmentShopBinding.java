@@ -58,7 +58,7 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
      * Parameter order is alphabetical by field name, and the implementation's casts follow it
      * exactly. Inserting a parameter shifts every later argument there as well.
      */
-    protected FragmentShopBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected FragmentShopBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ExpandableListView expandableListView
         , ImageView imgAllChcek
         , LinearLayout llAllChcek
@@ -90,28 +90,28 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, using f.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Delegates to the four-argument overload, using DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while fragment_shop inflates into a FragmentShopBinding subtype.
-        return (FragmentShopBinding)android.databinding.f.a(inflater, R.layout.fragment_shop, root, attachToRoot, bindingComponent);
+        return (FragmentShopBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_shop, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // to a container itself.
-        return (FragmentShopBinding)android.databinding.f.a(inflater, R.layout.fragment_shop, null, false, bindingComponent);
+        return (FragmentShopBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_shop, null, false, bindingComponent);
     }
     public static FragmentShopBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentShopBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentShopBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a fragment_shop layout, not fragment_shop1, even though the
         // two share most ids.
         return (FragmentShopBinding)bind(bindingComponent, view, R.layout.fragment_shop);

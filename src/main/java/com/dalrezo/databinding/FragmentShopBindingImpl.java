@@ -18,7 +18,7 @@ import com.dalrezo.view.custom.TitleBar;
 
 public class FragmentShopBindingImpl extends FragmentShopBinding  {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -44,11 +44,11 @@ public class FragmentShopBindingImpl extends FragmentShopBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentShopBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentShopBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 14 slots: the root in slot 0 plus the 13 ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentShopBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentShopBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's order. For example, imgAllChcek is second and reads
         // slot 12, matching put(R.id.img_allChcek, 12).
         super(bindingComponent, root, 0

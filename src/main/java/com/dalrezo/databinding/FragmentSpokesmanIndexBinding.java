@@ -38,7 +38,7 @@ public abstract class FragmentSpokesmanIndexBinding extends ViewDataBinding {
      * Parameter order is alphabetical by field name. An implementation must pass its views in
      * exactly this order, because several share a type and a swap would not fail a cast.
      */
-    protected FragmentSpokesmanIndexBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected FragmentSpokesmanIndexBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView againGet
         , ImageCycleView imagecycle
         , LinearLayout linNet
@@ -57,29 +57,29 @@ public abstract class FragmentSpokesmanIndexBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentSpokesmanIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, using f.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Delegates to the four-argument overload, using DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSpokesmanIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentSpokesmanIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while fragment_spokesman_index inflates into a
         // FragmentSpokesmanIndexBinding subtype.
-        return (FragmentSpokesmanIndexBinding)android.databinding.f.a(inflater, R.layout.fragment_spokesman_index, root, attachToRoot, bindingComponent);
+        return (FragmentSpokesmanIndexBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_spokesman_index, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSpokesmanIndexBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSpokesmanIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentSpokesmanIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the returned
         // root itself.
-        return (FragmentSpokesmanIndexBinding)android.databinding.f.a(inflater, R.layout.fragment_spokesman_index, null, false, bindingComponent);
+        return (FragmentSpokesmanIndexBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_spokesman_index, null, false, bindingComponent);
     }
     public static FragmentSpokesmanIndexBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSpokesmanIndexBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentSpokesmanIndexBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a fragment_spokesman_index layout, or the cast has nothing
         // valid to produce.
         return (FragmentSpokesmanIndexBinding)bind(bindingComponent, view, R.layout.fragment_spokesman_index);

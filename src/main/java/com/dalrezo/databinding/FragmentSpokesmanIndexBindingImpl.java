@@ -21,7 +21,7 @@ import com.dalrezo.view.custom.ImageCycleView;
 public class FragmentSpokesmanIndexBindingImpl extends FragmentSpokesmanIndexBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class FragmentSpokesmanIndexBindingImpl extends FragmentSpokesmanIndexBin
     @NonNull
     private final RelativeLayout boundRoot;
 
-    public FragmentSpokesmanIndexBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentSpokesmanIndexBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 must be one more than the highest slot in sViewsWithIds, which is 6. A new
         // view id needs both a new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentSpokesmanIndexBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentSpokesmanIndexBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, which is alphabetical by field name,
         // not slot order. For example, again_get in slot 6 comes first.
         super(bindingComponent, root, 0

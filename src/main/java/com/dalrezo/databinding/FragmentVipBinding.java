@@ -118,7 +118,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
      * each view lands in the other's field. _localFieldCount is handed straight to
      * ViewDataBinding.
      */
-    protected FragmentVipBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected FragmentVipBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , FrameLayout freame
         , ImageView imgAvatar
         , ImageView imgInvite
@@ -214,30 +214,30 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component returned by f.a() when the caller gives none.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent() when the caller gives none.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The layout id must stay fragment_vip because the result is cast to this type. The other
         // inflate and bind use the same id, so keep all three in step.
-        return (FragmentVipBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.fragment_vip, root, attachToRoot, bindingComponent);
+        return (FragmentVipBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.fragment_vip, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching. The caller must add the returned root to
         // a container itself.
-        return (FragmentVipBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.fragment_vip, null, false, bindingComponent);
+        return (FragmentVipBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.fragment_vip, null, false, bindingComponent);
     }
     public static FragmentVipBinding bind(@NonNull View view) {
-        // Uses the component from f.a(), just as the inflate overloads do.
-        return bind(view, android.databinding.f.a());
+        // Uses the component from DataBindingUtil.getDefaultComponent(), just as the inflate overloads do.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentVipBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentVipBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Uses the same layout id as inflate. A mismatch would cast a binding for some other
         // layout to this type.
         return (FragmentVipBinding)bind(bindingComponent, view, com.dalrezo.R.layout.fragment_vip);

@@ -24,7 +24,7 @@ import com.dalrezo.view.custom.MyScrollView;
 public class FragmentVipBindingImpl extends FragmentVipBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -82,12 +82,12 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
     @NonNull
     private final LinearLayout boundRoot;
 
-    public FragmentVipBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentVipBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 46 is one more than the highest slot, 45. Adding a view id means adding a slot and
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
-    private FragmentVipBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentVipBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast pairs a slot from sViewsWithIds with a parameter in alphabetical field order.
         // For example, freame is slot 3 and goes first, while viewTopBg is slot 1 and goes last. A
         // wrong slot still compiles when the two views share a type.

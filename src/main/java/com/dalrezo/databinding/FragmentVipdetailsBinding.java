@@ -32,7 +32,7 @@ public abstract class FragmentVipdetailsBinding extends ViewDataBinding {
      * The view parameters follow alphabetical field order, and subclasses must pass them in that
      * order. Views of the same type swap silently if misordered.
      */
-    protected FragmentVipdetailsBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected FragmentVipdetailsBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView imgEmpty
         , ListView listview
         , RelativeLayout rlEmpty
@@ -48,27 +48,27 @@ public abstract class FragmentVipdetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentVipdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Falls back to the component returned by f.a() when none is given.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Falls back to the component returned by DataBindingUtil.getDefaultComponent() when none is given.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentVipdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (FragmentVipdetailsBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.fragment_vipdetails, root, attachToRoot, bindingComponent);
+    public static FragmentVipdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentVipdetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.fragment_vipdetails, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentVipdetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentVipdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentVipdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching. The caller adds the returned root to a
         // container.
-        return (FragmentVipdetailsBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.fragment_vipdetails, null, false, bindingComponent);
+        return (FragmentVipdetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.fragment_vipdetails, null, false, bindingComponent);
     }
     public static FragmentVipdetailsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentVipdetailsBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentVipdetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Uses the same layout id as inflate. Keep the two in step, since the result is cast to
         // this type.
         return (FragmentVipdetailsBinding)bind(bindingComponent, view, com.dalrezo.R.layout.fragment_vipdetails);

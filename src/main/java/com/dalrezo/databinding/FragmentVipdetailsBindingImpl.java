@@ -16,7 +16,7 @@ import com.dalrezo.R;
 public class FragmentVipdetailsBindingImpl extends FragmentVipdetailsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class FragmentVipdetailsBindingImpl extends FragmentVipdetailsBinding  {
     @NonNull
     private final RelativeLayout boundRoot;
 
-    public FragmentVipdetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentVipdetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one more than the highest slot, 5. A new view id needs a new slot and a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentVipdetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentVipdetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts pair each slot with a parameter in alphabetical order. For example, imgEmpty
         // in slot 4 comes first and tvEmpty in slot 5 comes last.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.dalrezo.view.custom.ImageCycleView;
 public abstract class ItemModel1Binding extends ViewDataBinding {
     @NonNull
     public final ImageCycleView imagecycle;
-    protected ItemModel1Binding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ItemModel1Binding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageCycleView imagecycle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -23,28 +23,28 @@ public abstract class ItemModel1Binding extends ViewDataBinding {
     }
     @NonNull
     public static ItemModel1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemModel1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ItemModel1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The layout id must stay item_model1 here, in the other inflate and in bind, because each
         // result is cast to this type.
-        return (ItemModel1Binding)android.databinding.f.a(inflater, com.dalrezo.R.layout.item_model1, root, attachToRoot, bindingComponent);
+        return (ItemModel1Binding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.item_model1, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemModel1Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemModel1Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ItemModel1Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, for callers that add the root themselves.
-        return (ItemModel1Binding)android.databinding.f.a(inflater, com.dalrezo.R.layout.item_model1, null, false, bindingComponent);
+        return (ItemModel1Binding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.item_model1, null, false, bindingComponent);
     }
     public static ItemModel1Binding bind(@NonNull View view) {
-        // Uses the component returned by f.a() when the caller gives none.
-        return bind(view, android.databinding.f.a());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent() when the caller gives none.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemModel1Binding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ItemModel1Binding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ItemModel1Binding)bind(bindingComponent, view, com.dalrezo.R.layout.item_model1);
     }
 }

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import com.dalrezo.R;
 public class ItemModel1BindingImpl extends ItemModel1Binding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,11 +32,11 @@ public class ItemModel1BindingImpl extends ItemModel1Binding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemModel1BindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemModel1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemModel1BindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemModel1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.dalrezo.view.custom.ImageCycleView) bindings[1]
         );

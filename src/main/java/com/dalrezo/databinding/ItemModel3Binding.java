@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public abstract class ItemModel3Binding extends android.databinding.ViewDataBind
    * The parameter order is iv1, iv2, iv3, tvTitle, which differs from the index order the subclass
    * maps them in.
    */
-  protected ItemModel3Binding(e bindingComponent, View root, int localFieldCount
+  protected ItemModel3Binding(DataBindingComponent bindingComponent, View root, int localFieldCount
       , android.widget.ImageView iv1
       , android.widget.ImageView iv2
       , android.widget.ImageView iv3
@@ -42,25 +42,25 @@ public abstract class ItemModel3Binding extends android.databinding.ViewDataBind
   }
   @NonNull
   public static ItemModel3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemModel3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ItemModel3Binding)f.a(inflater, R.layout.item_model3, root, attachToRoot, bindingComponent);
+  public static ItemModel3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ItemModel3Binding)DataBindingUtil.inflate(inflater, R.layout.item_model3, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemModel3Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemModel3Binding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+  public static ItemModel3Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached; the caller adds the returned root to a hierarchy.
-    return (ItemModel3Binding)f.a(inflater, R.layout.item_model3, null, false, bindingComponent);
+    return (ItemModel3Binding)DataBindingUtil.inflate(inflater, R.layout.item_model3, null, false, bindingComponent);
   }
   public static ItemModel3Binding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
-  public static ItemModel3Binding bind(@NonNull View view, @Nullable e bindingComponent) {
+  public static ItemModel3Binding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // Cast to this type, so the view must come from item_model3.
     return (ItemModel3Binding)bind(bindingComponent, view, R.layout.item_model3);
   }

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import com.dalrezo.R;
 public class ItemModel3BindingImpl extends ItemModel3Binding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,11 +32,11 @@ public class ItemModel3BindingImpl extends ItemModel3Binding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemModel3BindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemModel3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemModel3BindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemModel3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes the images first, so bindings[2..4] come before bindings[1] here. Keep these
         // casts matched to the indices above.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ public abstract class ItemModel4Binding extends android.databinding.ViewDataBind
    * The parameter order listview, tvModel4More, tvTitle is the reverse of the index order the
    * subclass uses.
    */
-  protected ItemModel4Binding(e bindingComponent, View root, int localFieldCount
+  protected ItemModel4Binding(DataBindingComponent bindingComponent, View root, int localFieldCount
       , com.dalrezo.view.custom.HorizontalListView listview
       , TextView tvModel4More
       , TextView tvTitle) {
@@ -38,25 +38,25 @@ public abstract class ItemModel4Binding extends android.databinding.ViewDataBind
   }
   @NonNull
   public static ItemModel4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemModel4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ItemModel4Binding)f.a(inflater, R.layout.item_model4, root, attachToRoot, bindingComponent);
+  public static ItemModel4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ItemModel4Binding)DataBindingUtil.inflate(inflater, R.layout.item_model4, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemModel4Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemModel4Binding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+  public static ItemModel4Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Inflated detached, with no parent.
-    return (ItemModel4Binding)f.a(inflater, R.layout.item_model4, null, false, bindingComponent);
+    return (ItemModel4Binding)DataBindingUtil.inflate(inflater, R.layout.item_model4, null, false, bindingComponent);
   }
   public static ItemModel4Binding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
-  public static ItemModel4Binding bind(@NonNull View view, @Nullable e bindingComponent) {
+  public static ItemModel4Binding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // Cast to this type, so the view must come from item_model4.
     return (ItemModel4Binding)bind(bindingComponent, view, R.layout.item_model4);
   }

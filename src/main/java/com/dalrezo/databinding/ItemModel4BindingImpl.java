@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import com.dalrezo.R;
 public class ItemModel4BindingImpl extends ItemModel4Binding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -35,11 +35,11 @@ public class ItemModel4BindingImpl extends ItemModel4Binding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemModel4BindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemModel4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemModel4BindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemModel4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super wants listview, the more text and the title in that order, so the indices run 3,
         // 2, 1. Change these casts together with the map above.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ public abstract class ItemModel4ItemBinding extends android.databinding.ViewData
    * The parameter order listview, tvModel4More, tvTitle is the reverse of the subclass's index
    * order.
    */
-  protected ItemModel4ItemBinding(e bindingComponent, View root, int localFieldCount
+  protected ItemModel4ItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
       , com.dalrezo.view.custom.HorizontalListView listview
       , TextView tvModel4More
       , TextView tvTitle) {
@@ -38,25 +38,25 @@ public abstract class ItemModel4ItemBinding extends android.databinding.ViewData
   }
   @NonNull
   public static ItemModel4ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemModel4ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ItemModel4ItemBinding)f.a(inflater, R.layout.item_model4_item, root, attachToRoot, bindingComponent);
+  public static ItemModel4ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ItemModel4ItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_model4_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemModel4ItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemModel4ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+  public static ItemModel4ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached; the caller places the root.
-    return (ItemModel4ItemBinding)f.a(inflater, R.layout.item_model4_item, null, false, bindingComponent);
+    return (ItemModel4ItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_model4_item, null, false, bindingComponent);
   }
   public static ItemModel4ItemBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
-  public static ItemModel4ItemBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+  public static ItemModel4ItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // The cast requires a view inflated from item_model4_item.
     return (ItemModel4ItemBinding)bind(bindingComponent, view, R.layout.item_model4_item);
   }

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import com.dalrezo.R;
 public class ItemModel4ItemBindingImpl extends ItemModel4ItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public class ItemModel4ItemBindingImpl extends ItemModel4ItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemModel4ItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemModel4ItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemModel4ItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemModel4ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts run from index 3 down to 1 to match the super parameter order. Keep them in step
         // with the map.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public abstract class ItemModel5Binding extends android.databinding.ViewDataBind
   /**
    * Parameters run iv1, iv2, iv3, tvTitle, which is not the subclass's index order.
    */
-  protected ItemModel5Binding(e bindingComponent, View root, int localFieldCount
+  protected ItemModel5Binding(DataBindingComponent bindingComponent, View root, int localFieldCount
       , android.widget.ImageView iv1
       , android.widget.ImageView iv2
       , android.widget.ImageView iv3
@@ -41,25 +41,25 @@ public abstract class ItemModel5Binding extends android.databinding.ViewDataBind
   }
   @NonNull
   public static ItemModel5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemModel5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ItemModel5Binding)f.a(inflater, R.layout.item_model5, root, attachToRoot, bindingComponent);
+  public static ItemModel5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ItemModel5Binding)DataBindingUtil.inflate(inflater, R.layout.item_model5, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemModel5Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemModel5Binding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+  public static ItemModel5Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached; the caller adds the root.
-    return (ItemModel5Binding)f.a(inflater, R.layout.item_model5, null, false, bindingComponent);
+    return (ItemModel5Binding)DataBindingUtil.inflate(inflater, R.layout.item_model5, null, false, bindingComponent);
   }
   public static ItemModel5Binding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
-  public static ItemModel5Binding bind(@NonNull View view, @Nullable e bindingComponent) {
+  public static ItemModel5Binding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // The cast requires a view inflated from item_model5.
     return (ItemModel5Binding)bind(bindingComponent, view, R.layout.item_model5);
   }

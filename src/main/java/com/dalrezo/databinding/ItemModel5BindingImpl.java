@@ -1,7 +1,7 @@
 package com.dalrezo.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import com.dalrezo.R;
 public class ItemModel5BindingImpl extends ItemModel5Binding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,11 +36,11 @@ public class ItemModel5BindingImpl extends ItemModel5Binding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemModel5BindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemModel5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemModel5BindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemModel5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Images come first in the super call, so bindings[2..4] come before bindings[1]. Each
         // cast must match the map above.
         super(bindingComponent, root, 0

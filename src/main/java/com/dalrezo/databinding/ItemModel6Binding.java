@@ -22,7 +22,7 @@ public abstract class ItemModel6Binding extends ViewDataBinding {
     public final TextView tvModel6More;
     @NonNull
     public final TextView tvTitle;
-    protected ItemModel6Binding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ItemModel6Binding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , NoScrollGridView listview
         , TextView tvModel6More
         , TextView tvTitle
@@ -35,25 +35,25 @@ public abstract class ItemModel6Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemModel6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemModel6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ItemModel6Binding) android.databinding.f.a(inflater, R.layout.item_model6, root, attachToRoot, component);
+    public static ItemModel6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ItemModel6Binding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_model6, root, attachToRoot, component);
     }
     @NonNull
     public static ItemModel6Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemModel6Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ItemModel6Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ItemModel6Binding)android.databinding.f.a(inflater, R.layout.item_model6, null, false, component);
+        return (ItemModel6Binding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_model6, null, false, component);
     }
     public static ItemModel6Binding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemModel6Binding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ItemModel6Binding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an item_model6 inflation.
         return (ItemModel6Binding)bind(component, view, R.layout.item_model6);
     }

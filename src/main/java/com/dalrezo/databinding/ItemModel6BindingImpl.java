@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ItemModel6BindingImpl extends ItemModel6Binding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -27,11 +27,11 @@ public class ItemModel6BindingImpl extends ItemModel6Binding  {
         sViewsWithIds.put(R.id.listview, 3);
     }
 
-    public ItemModel6BindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemModel6BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the highest index, 3, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemModel6BindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemModel6BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 3, listview, goes first.
         super(bindingComponent, root, 0
             , (com.dalrezo.view.custom.NoScrollGridView) bindings[3]

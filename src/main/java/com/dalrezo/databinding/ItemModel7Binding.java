@@ -20,7 +20,7 @@ public abstract class ItemModel7Binding extends ViewDataBinding {
     public final NoScrollListView listview;
     @NonNull
     public final TextView tvTitle;
-    protected ItemModel7Binding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ItemModel7Binding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , NoScrollListView listview
         , TextView tvTitle
     ) {
@@ -31,25 +31,25 @@ public abstract class ItemModel7Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemModel7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemModel7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ItemModel7Binding) android.databinding.f.a(inflater, R.layout.item_model7, root, attachToRoot, component);
+    public static ItemModel7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ItemModel7Binding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_model7, root, attachToRoot, component);
     }
     @NonNull
     public static ItemModel7Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemModel7Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ItemModel7Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ItemModel7Binding)android.databinding.f.a(inflater, R.layout.item_model7, null, false, component);
+        return (ItemModel7Binding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_model7, null, false, component);
     }
     public static ItemModel7Binding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemModel7Binding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ItemModel7Binding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an item_model7 inflation.
         return (ItemModel7Binding)bind(component, view, R.layout.item_model7);
     }

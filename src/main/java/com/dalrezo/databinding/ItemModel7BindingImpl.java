@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ItemModel7BindingImpl extends ItemModel7Binding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -26,11 +26,11 @@ public class ItemModel7BindingImpl extends ItemModel7Binding  {
         sViewsWithIds.put(R.id.listview, 2);
     }
 
-    public ItemModel7BindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemModel7BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the highest index, 2, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemModel7BindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemModel7BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 2, listview, goes first.
         super(bindingComponent, root, 0
             , (com.dalrezo.view.custom.NoScrollListView) bindings[2]

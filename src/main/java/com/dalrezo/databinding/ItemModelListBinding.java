@@ -16,7 +16,7 @@ import com.dalrezo.view.custom.NoScrollGridView;
 public abstract class ItemModelListBinding extends ViewDataBinding {
     @NonNull
     public final NoScrollGridView jrtjGridView;
-    protected ItemModelListBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ItemModelListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , NoScrollGridView jrtjGridView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -25,25 +25,25 @@ public abstract class ItemModelListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemModelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemModelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ItemModelListBinding) android.databinding.f.a(inflater, R.layout.item_model_list, root, attachToRoot, component);
+    public static ItemModelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ItemModelListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_model_list, root, attachToRoot, component);
     }
     @NonNull
     public static ItemModelListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemModelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ItemModelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ItemModelListBinding)android.databinding.f.a(inflater, R.layout.item_model_list, null, false, component);
+        return (ItemModelListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_model_list, null, false, component);
     }
     public static ItemModelListBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemModelListBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ItemModelListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an item_model_list inflation.
         return (ItemModelListBinding)bind(component, view, R.layout.item_model_list);
     }

@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ItemModelListBindingImpl extends ItemModelListBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -25,11 +25,11 @@ public class ItemModelListBindingImpl extends ItemModelListBinding  {
         sViewsWithIds.put(R.id.jrtj_gridView, 1);
     }
 
-    public ItemModelListBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemModelListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the highest index, 1, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemModelListBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemModelListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dalrezo.view.custom.NoScrollGridView) bindings[1]
             );

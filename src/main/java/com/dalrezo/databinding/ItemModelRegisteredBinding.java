@@ -16,7 +16,7 @@ import com.dalrezo.R;
 public abstract class ItemModelRegisteredBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgVip;
-    protected ItemModelRegisteredBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ItemModelRegisteredBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView imgVip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -25,25 +25,25 @@ public abstract class ItemModelRegisteredBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemModelRegisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemModelRegisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ItemModelRegisteredBinding) android.databinding.f.a(inflater, R.layout.item_model_registered, root, attachToRoot, component);
+    public static ItemModelRegisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ItemModelRegisteredBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_model_registered, root, attachToRoot, component);
     }
     @NonNull
     public static ItemModelRegisteredBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemModelRegisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ItemModelRegisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ItemModelRegisteredBinding)android.databinding.f.a(inflater, R.layout.item_model_registered, null, false, component);
+        return (ItemModelRegisteredBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_model_registered, null, false, component);
     }
     public static ItemModelRegisteredBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemModelRegisteredBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ItemModelRegisteredBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an item_model_registered inflation.
         return (ItemModelRegisteredBinding)bind(component, view, R.layout.item_model_registered);
     }

@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ItemModelRegisteredBindingImpl extends ItemModelRegisteredBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -25,11 +25,11 @@ public class ItemModelRegisteredBindingImpl extends ItemModelRegisteredBinding  
         sViewsWithIds.put(R.id.img_vip, 1);
     }
 
-    public ItemModelRegisteredBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemModelRegisteredBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the highest index, 1, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemModelRegisteredBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemModelRegisteredBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

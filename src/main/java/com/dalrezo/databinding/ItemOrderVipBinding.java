@@ -30,7 +30,7 @@ public abstract class ItemOrderVipBinding extends ViewDataBinding {
     public final TextView tvStatus;
     @NonNull
     public final TextView tvTotalNum;
-    protected ItemOrderVipBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ItemOrderVipBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView imgPic
         , TextView tvGoodsName
         , TextView tvRealPrice
@@ -51,25 +51,25 @@ public abstract class ItemOrderVipBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemOrderVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOrderVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-        return (ItemOrderVipBinding) android.databinding.f.a(inflater, R.layout.item_order_vip, root, attachToRoot, component);
+    public static ItemOrderVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ItemOrderVipBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_order_vip, root, attachToRoot, component);
     }
     @NonNull
     public static ItemOrderVipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOrderVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ItemOrderVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // No parent: the caller attaches the returned root itself.
-        return (ItemOrderVipBinding)android.databinding.f.a(inflater, R.layout.item_order_vip, null, false, component);
+        return (ItemOrderVipBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_order_vip, null, false, component);
     }
     public static ItemOrderVipBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemOrderVipBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ItemOrderVipBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The view must be the root of an item_order_vip inflation.
         return (ItemOrderVipBinding)bind(component, view, R.layout.item_order_vip);
     }

@@ -12,7 +12,7 @@ import com.dalrezo.R;
 public class ItemOrderVipBindingImpl extends ItemOrderVipBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -31,11 +31,11 @@ public class ItemOrderVipBindingImpl extends ItemOrderVipBinding  {
         sViewsWithIds.put(R.id.tv_realPrice, 7);
     }
 
-    public ItemOrderVipBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemOrderVipBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the highest index, 7, plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemOrderVipBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemOrderVipBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is alphabetical: slot 3, imgPic, goes first.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]

@@ -25,7 +25,7 @@ public abstract class ViewCountBinding extends ViewDataBinding {
      * Each field is assigned once from a view the subclass pulls out of the layout, and never
      * changes afterwards.
      */
-    protected ViewCountBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ViewCountBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.EditText etCount
         , android.widget.TextView tvAdd
         , android.widget.TextView tvDel
@@ -41,27 +41,27 @@ public abstract class ViewCountBinding extends ViewDataBinding {
 
 	@NonNull
     public static ViewCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
-    public static ViewCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ViewCountBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.view_count, root, attachToRoot, bindingComponent);
+    public static ViewCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ViewCountBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.view_count, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ViewCountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
-    public static ViewCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ViewCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Null parent and attachToRoot false: the root comes back detached and its layout params
         // are not resolved against a parent, so the caller must add it to a container.
-        return (ViewCountBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.view_count, null, false, bindingComponent);
+        return (ViewCountBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.view_count, null, false, bindingComponent);
     }
 	
 	public static ViewCountBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewCountBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ViewCountBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the returned binding is not a ViewCountBinding.
         return (ViewCountBinding)bind(bindingComponent, view, com.dalrezo.R.layout.view_count);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 public class ViewCountBindingImpl extends ViewCountBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class ViewCountBindingImpl extends ViewCountBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewCountBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ViewCountBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewCountBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewCountBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the indices are not ascending:
         // etCount takes slot 2 and tvDel takes slot 1.
         super(bindingComponent, root, 0

@@ -51,7 +51,7 @@ public abstract class ViewPayBinding extends ViewDataBinding {
      * of different types throw ClassCastException at construction, for example a CheckBox landing
      * in an ImageView slot.
      */
-    protected ViewPayBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ViewPayBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.CheckBox cbAlipay
         , android.widget.CheckBox cbPayment
         , android.widget.CheckBox cbWechat
@@ -91,27 +91,27 @@ public abstract class ViewPayBinding extends ViewDataBinding {
 
 	@NonNull
     public static ViewPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
-    public static ViewPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ViewPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true and a non-null root, the inflated view is added to root.
-        return (ViewPayBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.view_pay, root, attachToRoot, bindingComponent);
+        return (ViewPayBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.view_pay, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ViewPayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
-    public static ViewPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ViewPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The root comes back detached with no parent, so the caller must add it.
-        return (ViewPayBinding)android.databinding.f.a(inflater, com.dalrezo.R.layout.view_pay, null, false, bindingComponent);
+        return (ViewPayBinding)android.databinding.DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.view_pay, null, false, bindingComponent);
     }
 	
 	public static ViewPayBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewPayBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ViewPayBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the binding for this view is not a ViewPayBinding.
         return (ViewPayBinding)bind(bindingComponent, view, com.dalrezo.R.layout.view_pay);
     }

@@ -11,7 +11,7 @@ import android.view.View;
 public class ViewPayBindingImpl extends ViewPayBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -42,10 +42,10 @@ public class ViewPayBindingImpl extends ViewPayBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ViewPayBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ViewPayBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ViewPayBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewPayBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot of its id in sViewsWithIds: cbAlipay is slot 6 and
         // titleBar is slot 2. Argument order follows the superclass parameters.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package com.dalrezo.view.activity;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
@@ -46,7 +46,7 @@ public class ActivityMessageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(this, R.layout.activity_message);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_message);
         lin_null = (LinearLayout) findViewById(R.id.lin_null);
         netWork = findViewById(R.id.network);
 

@@ -1,7 +1,7 @@
 package com.dalrezo.view.activity;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -32,7 +32,7 @@ public class AddCardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(this, R.layout.activity_addcard);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_addcard);
         // The button stays disabled until every watched field has text; TextWatchView then enables
         // it.
         binding.btnSave.setEnabled(false);

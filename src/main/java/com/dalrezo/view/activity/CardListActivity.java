@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -43,7 +43,7 @@ public class CardListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_cardlist);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_cardlist);
         binding.titleBar.setCenterText("选择银行");
         binding.titleBar.removeRight();
         initView();

@@ -1,7 +1,7 @@
 package com.dalrezo.view.activity;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -36,7 +36,7 @@ public class CategoryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_category);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_category);
         binding.titleBar.setCenterText("分类");
         initView();
         getData();

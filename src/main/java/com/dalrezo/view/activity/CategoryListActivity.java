@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -21,7 +21,7 @@ public class CategoryListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_category_list);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_category_list);
         binding.titleBar.setCenterText(getIntent().getStringExtra("name"));
         binding.slidingtab.setVisibility(View.GONE);
 

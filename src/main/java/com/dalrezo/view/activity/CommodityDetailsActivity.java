@@ -3,7 +3,7 @@ package com.dalrezo.view.activity;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
@@ -84,7 +84,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_commodity_details);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_commodity_details);
         id = getIntent().getStringExtra("id");
         initView();
         showLoading();

@@ -1,7 +1,7 @@
 package com.dalrezo.view.activity;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -44,7 +44,7 @@ public class CommoditySearchActivity extends BaseActivity {
     @Override
     protected void onCreate ( Bundle savedInstanceState ) {
         super.onCreate ( savedInstanceState );
-        binding = f.a ( context, R.layout.activity_commodity_search );
+        binding = DataBindingUtil.setContentView ( context, R.layout.activity_commodity_search );
         initView ();
         getData ();
     }

@@ -2,7 +2,7 @@ package com.dalrezo.view.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ public class FirstActivity extends BaseActivity {
             setIntent ( new Intent () );
             finish ();
         }else {
-            binding = f.a ( context , R.layout.activity_first );
+            binding = DataBindingUtil.setContentView ( context , R.layout.activity_first );
             initView ();
         }
 

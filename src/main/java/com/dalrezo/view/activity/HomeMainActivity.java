@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -51,7 +51,7 @@ public class HomeMainActivity extends BaseActivity {
     @Override
     protected void onCreate ( Bundle savedInstanceState ) {
         super.onCreate ( savedInstanceState );
-        binding = f.a ( context , R.layout.activity_home_main );
+        binding = DataBindingUtil.setContentView ( context , R.layout.activity_home_main );
         initView ();
         getData ();
     }

@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -35,7 +35,7 @@ public class ImageDetailsActivity extends BaseActivity {
     protected void onCreate ( Bundle savedInstanceState ) {
         super.onCreate ( savedInstanceState );
         d.a ( this , Color.BLACK , false);
-        binding = f.a ( context , R.layout.activity_image_details );
+        binding = DataBindingUtil.setContentView ( context , R.layout.activity_image_details );
         list=getIntent ().getCharSequenceArrayListExtra ( "info" );
         fragments = new Fragment[list.size ( )];
         for (int i = 0; i < list.size( ) ; i++) {

@@ -1,7 +1,7 @@
 package com.dalrezo.view.activity;
 
 import android.content.DialogInterface;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
@@ -39,7 +39,7 @@ public class ImgShareActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_imgshare);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_imgshare);
         // The "info" extra must hold ComDetailsEntity JSON with data. initView reads
         // entity.getData() with no null checks.
         entity = new Gson().fromJson(getIntent().getStringExtra("info"), ComDetailsEntity.class);

@@ -2,7 +2,7 @@ package com.dalrezo.view.activity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Editable;
@@ -45,7 +45,7 @@ public class ModifyInfoActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_modify_info);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_modify_info);
         // info must not be null, because initView calls info.equals on it. Any other value leaves
         // every section as laid out.
         info = getIntent().getStringExtra("info");

@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -24,7 +24,7 @@ public class MyCollectActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_vipdetails);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_vipdetails);
         builder = new DialogLoading.Builder(context).create();
         binding.titleBar.setCenterText("我的收藏");
         initView();

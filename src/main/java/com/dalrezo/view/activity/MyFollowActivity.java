@@ -1,7 +1,7 @@
 package com.dalrezo.view.activity;
 
 import android.content.DialogInterface;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -44,7 +44,7 @@ public class MyFollowActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_myincome);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_myincome);
         binding.titleBar.setCenterText("我的关注");
         binding.imgEmpty.setImageResource(R.mipmap.collection_default);
         binding.tvEmpty.setText("您还没有添加关注哦！");

@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -39,7 +39,7 @@ public class MyIncomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Uses the layout's own title and empty-state text. MyFollowActivity shares this layout
         // and overrides them.
-        binding = f.a(context, R.layout.activity_myincome);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_myincome);
 
 
         initView();

@@ -3,7 +3,7 @@ package com.dalrezo.view.activity;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -56,7 +56,7 @@ public class MyInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_myinfo);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_myinfo);
         binding.titleBar.setCenterText("个人信息");
         binding.titleBar.removeRight();
         binding.titleBar.setOnLeftClickListener(new View.OnClickListener() {

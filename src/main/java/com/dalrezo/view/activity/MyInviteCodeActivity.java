@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +31,7 @@ public class MyInviteCodeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_my_invite_code);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_my_invite_code);
         // The height is the width scaled by 2920/1683 and truncated. For example, a width of 1080
         // gives 1873.
         bgHight = (int) (UntilScreen.getScreenWidth() * 2920f / 1683);

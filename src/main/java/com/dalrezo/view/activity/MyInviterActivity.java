@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -40,7 +40,7 @@ public class MyInviterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_myinviter);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_myinviter);
         // Only null counts as missing here. LoadImage is called in both cases.
         if (UntilUser.getInfo().getReferrerWxEwm() == null) {
             binding.tvNull.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
@@ -51,7 +51,7 @@ public class NewUpdataeAndAddAddress extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(this, R.layout.activity_newupdateandaddaddress);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_newupdateandaddaddress);
         try {
             type = getIntent().getExtras().getString("type");
         } catch (Exception e) {

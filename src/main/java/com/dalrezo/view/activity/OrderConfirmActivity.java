@@ -2,7 +2,7 @@ package com.dalrezo.view.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,7 +67,7 @@ public class OrderConfirmActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityOrderConfirmBinding) f.a(context, R.layout.activity_order_confirm);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_order_confirm);
         binding.tvConfirm.setEnabled(false);
         binding.tvConfirm.setBackgroundColor(Color.parseColor("#301b1b1b"));
         getAddress();

@@ -3,7 +3,7 @@ package com.dalrezo.view.activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_setting);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_setting);
         binding.titleBar.setCenterText("设置");
         binding.titleBar.removeRight();
         binding.tvVersion.setText(UntilPackage.getVersionName(context));

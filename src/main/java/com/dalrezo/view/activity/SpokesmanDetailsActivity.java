@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.StaggeredGridLayoutManager;
@@ -45,7 +45,7 @@ public class SpokesmanDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_spokesman_details);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_spokesman_details);
         id = getIntent().getStringExtra("id");
         initView();
         binding.swipe.i();

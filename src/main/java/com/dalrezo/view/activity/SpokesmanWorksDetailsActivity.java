@@ -1,7 +1,7 @@
 package com.dalrezo.view.activity;
 
 import android.Manifest;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -41,7 +41,7 @@ public class SpokesmanWorksDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_works_details);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_works_details);
         // Read once here. Every reload, including the one after a collect toggle, queries with
         // this same id.
         id = getIntent().getStringExtra("id");

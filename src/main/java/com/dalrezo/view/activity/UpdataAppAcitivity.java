@@ -2,7 +2,7 @@ package com.dalrezo.view.activity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -44,7 +44,7 @@ public class UpdataAppAcitivity extends BaseActivity {
         // Created before the first fetch; its URL is set in each response, so the dialog holds a
         // URL only after one has arrived.
         builder = new DialogUpdata.Builder(context);
-        binding = f.a(this, R.layout.activity_updata_app);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_updata_app);
         binding.titleBar.setCenterText("版本更新");
         binding.titleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override

@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ public class UseDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_usedetails);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_usedetails);
         // Gson returns null for a null string, so a missing extra yields a null dataBean, which
         // initView checks.
         dataBean = new Gson().fromJson(getIntent().getStringExtra("info"), UseGoodsMoneyEntity.DataBean.class);

@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -23,7 +23,7 @@ public class VipDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = f.a(context, R.layout.activity_vipdetails);
+        this.binding = DataBindingUtil.setContentView(context, R.layout.activity_vipdetails);
         builder = new DialogLoading.Builder(context);
         builder.create();
         info = getIntent().getStringExtra("info");

@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ public class WelcomeActivity extends BaseActivity {
                 getWindow().setStatusBarColor(Color.TRANSPARENT);
             }
         }
-        binding = f.a(context, R.layout.activity_welcome);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_welcome);
         binding.info.setVisibility(View.GONE);
         binding.info.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,7 +1,7 @@
 package com.dalrezo.view.activity;
 
 import android.content.DialogInterface;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -45,7 +45,7 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_withdrawal);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_withdrawal);
 
         info = getIntent().getStringExtra("info");
         initView();

@@ -1,6 +1,6 @@
 package com.dalrezo.view.fragment;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -47,7 +47,7 @@ public class FragmentCategoryList extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.fragment_category_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_category_list, container, false);
         return binding.getRoot();
     }
 

@@ -1,7 +1,7 @@
 package com.dalrezo.view.fragment;
 
 import android.content.DialogInterface;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ public class FragmentImageDetails extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = f.a(inflater, com.dalrezo.R.layout.fragment_image_details, container, false);
+        binding = DataBindingUtil.inflate(inflater, com.dalrezo.R.layout.fragment_image_details, container, false);
         return binding.getRoot();
     }
 

@@ -1,7 +1,7 @@
 package com.dalrezo.view.fragment;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -59,7 +59,7 @@ public class MainIndexFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentMainIndexBinding) f.a(inflater, R.layout.fragment_main_index, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_index, container, false);
         return binding.getRoot();
     }
 

@@ -1,7 +1,7 @@
 package com.dalrezo.view.fragment;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -70,7 +70,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.fragment_recommend_index, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recommend_index, container, false);
         return binding.getRoot();
     }
 
@@ -159,7 +159,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
         }
         View v = View.inflate(context, R.layout.item_model_list, null);
         binding.layout.addView(v);
-        ItemModelListBinding sb= f.a(v);
+        ItemModelListBinding sb= DataBindingUtil.bind(v);
         adapter = new MainGridAdapter(context, list);
         sb.jrtjGridView.setAdapter(adapter);
         sb.jrtjGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -205,7 +205,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
             return;
         }
         View v = View.inflate(context, R.layout.item_model1, null);
-        ItemModel1Binding b1 = f.a(v);
+        ItemModel1Binding b1 = DataBindingUtil.bind(v);
         binding.layout.addView(v);
         ArrayList<ImageCycleEntity> list = new ArrayList<>();
         for (int i = 0; i < modes.size(); i++) {
@@ -262,7 +262,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
             return;
         }
         View v = View.inflate(context, R.layout.item_model2, null);
-        ItemModel2Binding b2 = f.a(v);
+        ItemModel2Binding b2 = DataBindingUtil.bind(v);
         binding.layout.addView(v);
         MainTypeRecommendAdapte adapter = new MainTypeRecommendAdapte(context, list);
         b2.gridview.setAdapter(adapter);
@@ -294,7 +294,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
             return;
         }
         View v = View.inflate(context, R.layout.item_model3, null);
-        ItemModel3Binding b3 = f.a(v);
+        ItemModel3Binding b3 = DataBindingUtil.bind(v);
         binding.layout.addView(v);
 
 
@@ -377,7 +377,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
             return;
         }
         View v = View.inflate(context, R.layout.item_model4, null);
-        ItemModel4Binding b4 = f.a(v);
+        ItemModel4Binding b4 = DataBindingUtil.bind(v);
         binding.layout.addView(v);
         if (mode.getBannerName() == null || mode.getBannerName().isEmpty()) {
             b4.tvTitle.setVisibility(View.GONE);
@@ -440,7 +440,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
             return;
         }
         View v = View.inflate(context, R.layout.item_model5, null);
-        ItemModel5Binding b5 = f.a(v);
+        ItemModel5Binding b5 = DataBindingUtil.bind(v);
         binding.layout.addView(v);
 
         if (list.get(0).getBannerName() == null || list.get(0).getBannerName().isEmpty()) {
@@ -520,7 +520,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
             return;
         }
         View v = View.inflate(context, R.layout.item_model6, null);
-        ItemModel6Binding b6 = f.a(v);
+        ItemModel6Binding b6 = DataBindingUtil.bind(v);
         binding.layout.addView(v);
 
         if (list.get(0).getBannerName() == null || list.get(0).getBannerName().isEmpty()) {
@@ -576,7 +576,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
             return;
         }
         View v = View.inflate(context, R.layout.item_model7, null);
-        ItemModel7Binding b7 = f.a(v);
+        ItemModel7Binding b7 = DataBindingUtil.bind(v);
         binding.layout.addView(v);
 
         if (list.get(0).getBannerName() == null || list.get(0).getBannerName().isEmpty()) {
@@ -591,7 +591,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
 
     private void initRegistered() {
         View v = View.inflate(context, R.layout.item_model_registered, null);
-        ItemModelRegisteredBinding b8 = f.a(v);
+        ItemModelRegisteredBinding b8 = DataBindingUtil.bind(v);
         binding.layout.addView(v);
         if (UntilUser.getInfo().getVipType() == 0) {
             b8.imgVip.setVisibility(View.VISIBLE);

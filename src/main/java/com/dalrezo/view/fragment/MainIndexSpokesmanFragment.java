@@ -1,6 +1,6 @@
 package com.dalrezo.view.fragment;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -55,7 +55,7 @@ public class MainIndexSpokesmanFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentSpokesmanIndexBinding) f.a(inflater, R.layout.fragment_spokesman_index, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_spokesman_index, container, false);
         return binding.getRoot();
     }
 

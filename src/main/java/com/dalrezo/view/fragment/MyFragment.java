@@ -1,7 +1,7 @@
 package com.dalrezo.view.fragment;
 
 import android.Manifest;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -63,7 +63,7 @@ public class MyFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Every listener and callback below reads binding, so none of them may run before this
         // assignment.
-        binding = f.a(inflater, R.layout.fragment_my, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my, container, false);
         return binding.getRoot();
     }
 

@@ -1,6 +1,6 @@
 package com.dalrezo.view.fragment;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -53,7 +53,7 @@ public class OrderFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.fragment_order, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order, container, false);
         return binding.getRoot();
     }
 
@@ -107,7 +107,7 @@ public class OrderFragment extends BaseFragment {
                     // count check assumes viewHead is the only header.
                     if (binding.listview.getHeaderViewsCount() == 0) {
                         viewHead = View.inflate(context, R.layout.item_order_vip, null);
-                        vipBinding = f.a(viewHead);
+                        vipBinding = DataBindingUtil.bind(viewHead);
                         binding.listview.addHeaderView(viewHead);
                     }
 

@@ -2,7 +2,7 @@ package com.dalrezo.view.fragment;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -70,7 +70,7 @@ public class ShopFragment extends BaseFragment {
      */
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.fragment_shop, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop, container, false);
         return binding.getRoot();
     }
 
@@ -83,7 +83,7 @@ public class ShopFragment extends BaseFragment {
         // Inflated without a parent because it is attached later as a list footer.
         footView = View.inflate(context, R.layout.layout_shop_foot, null);
         //布局文件layout_shop_foot; 则为LayoutShopFootBinding;
-        shopFootBinding = f.a(footView);
+        shopFootBinding = DataBindingUtil.bind(footView);
         initView();
         initClick();
     }

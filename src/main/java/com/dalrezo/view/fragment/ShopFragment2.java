@@ -1,7 +1,7 @@
 package com.dalrezo.view.fragment;
 
 import android.content.DialogInterface;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -62,7 +62,7 @@ public class ShopFragment2 extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.fragment_shop1, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop1, container, false);
         return binding.getRoot();
     }
 

@@ -1,6 +1,6 @@
 package com.dalrezo.view.fragment;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -41,7 +41,7 @@ public class VipDetailsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.fragment_vipdetails, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vipdetails, container, false);
         return binding.getRoot();
     }
 

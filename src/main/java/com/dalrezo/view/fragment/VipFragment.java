@@ -6,7 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Build;
@@ -134,7 +134,7 @@ public class VipFragment extends BaseFragment implements View.OnClickListener, M
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.fragment_vip, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vip, container, false);
         return binding.getRoot();
     }
 

@@ -1,7 +1,7 @@
 package com.dalrezo.view.activity.login;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -45,7 +45,7 @@ public class LoginMainActivity extends BaseActivity {
             StartActivity(HomeMainActivity.class);
             finish();
         } else {
-            binding = f.a(context, R.layout.activity_login_main);
+            binding = DataBindingUtil.setContentView(context, R.layout.activity_login_main);
             initView();
         }
     }

@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity.login;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -33,7 +33,7 @@ public class PhoneLoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_phone_login);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_phone_login);
         initView();
     }
 

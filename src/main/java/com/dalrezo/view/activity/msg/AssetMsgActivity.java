@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity.msg;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -42,7 +42,7 @@ public class AssetMsgActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(this, R.layout.activity_my_red_packet);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_red_packet);
         init();
     }
 

@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity.msg;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,7 +27,7 @@ public class MessageCenterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(this, R.layout.activity_message_center);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_message_center);
         binding.relKef.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

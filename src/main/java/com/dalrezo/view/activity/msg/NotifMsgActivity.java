@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity.msg;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -34,7 +34,7 @@ public class NotifMsgActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(this, R.layout.activity_my_red_packet);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_red_packet);
         init();
     }
 

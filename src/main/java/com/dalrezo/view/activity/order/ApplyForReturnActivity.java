@@ -1,7 +1,7 @@
 package com.dalrezo.view.activity.order;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -34,7 +34,7 @@ public class ApplyForReturnActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_applyforreturn);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_applyforreturn);
         // Without the "entity" extra, Gson yields null and the screen stays empty with no
         // listeners.
         entity = new Gson().fromJson(getIntent().getStringExtra("entity"), OrderListEntity.class);

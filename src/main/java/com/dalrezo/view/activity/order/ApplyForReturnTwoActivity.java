@@ -1,7 +1,7 @@
 package com.dalrezo.view.activity.order;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -44,7 +44,7 @@ public class ApplyForReturnTwoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_applyforreturn_two);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_applyforreturn_two);
         entity = new Gson().fromJson(getIntent().getStringExtra("entity"), OrderListEntity.class);
         type = getIntent().getStringExtra("type");
         if (!TextUtils.isEmpty(type) && type.equals("申请仲裁")) {

@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -50,7 +50,7 @@ public class FreeOrderDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_order_detail);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_order_detail);
         id = getIntent().getStringExtra("id");
         // The adapter holds this same list instance, so clearing or filling orderLists in place is
         // what changes the rows shown.

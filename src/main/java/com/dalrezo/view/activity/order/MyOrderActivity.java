@@ -1,6 +1,6 @@
 package com.dalrezo.view.activity.order;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -19,7 +19,7 @@ public class MyOrderActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.a(context, R.layout.activity_my_order);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_my_order);
         initPage();
     }
 

@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -58,7 +58,7 @@ public class OrderDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // This is the data-binding inflate-and-set-content call. It must come before anything
         // touches the binding.
-        binding = f.a(context, R.layout.activity_order_detail);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_order_detail);
         id = getIntent().getStringExtra("id");
         adapter = new OrderItemAdapter(1, context, orderLists);
         binding.listView.setAdapter(adapter);
