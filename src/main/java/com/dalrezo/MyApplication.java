@@ -19,10 +19,11 @@ import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFOptions;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.b;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.tencent.bugly.Bugly;
@@ -148,21 +149,21 @@ public class MyApplication extends MultiDexApplication {
 
     private void initRefresh() {
         // 设置全局默认配置（优先级最低，会被其他设置覆盖）
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public g createRefreshHeader(Context context, j layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 //设置主题色，从backgroundId中拿颜色；       设置底下字体颜色，从第二个参数里面拿颜色
-                layout.c(R.color.app_color_red, R.color.app_color_red);
+                layout.setPrimaryColorsId(R.color.app_color_red, R.color.app_color_red);
                 //指定为MaterialHeader
-                return new MaterialHeader(context).a(new int[]{ContextCompat.getColor(context, R.color.app_color_red)});
+                return new MaterialHeader(context).setColorSchemeColors(new int[]{ContextCompat.getColor(context, R.color.app_color_red)});
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smartrefresh.layout.a.a() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public f createRefreshFooter(Context context, j layout) {
-                new BallPulseFooter(context).b(0xFFFF0000);
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+                new BallPulseFooter(context).setAnimatingColor(0xFFFF0000);
                 //指定为经典Footer
-                return new ClassicsFooter(context).e(20.0F);
+                return new ClassicsFooter(context).setTextSizeTitle(20.0F);
             }
         });
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
 
-import com.scwang.smartrefresh.layout.a.g;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 /** Stand-in for SmartRefreshLayout's MaterialHeader: a spinning progress circle. */
-public class MaterialHeader extends ProgressBar implements g {
+public class MaterialHeader extends ProgressBar implements RefreshHeader {
 
     public MaterialHeader(Context context) {
         super(context);
@@ -15,7 +15,7 @@ public class MaterialHeader extends ProgressBar implements g {
     }
 
     /** Sets the colour scheme; the spinner takes the first colour. */
-    public MaterialHeader a(int[] colors) {
+    public MaterialHeader setColorSchemeColors(int... colors) {
         if (colors.length > 0) {
             setIndeterminateTintList(ColorStateList.valueOf(colors[0]));
         }

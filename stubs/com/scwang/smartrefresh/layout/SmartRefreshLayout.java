@@ -11,12 +11,11 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -25,16 +24,16 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * refresh, pulling it up at its end starts loading more. Each start shows the header or footer
  * and calls the listener; the finish calls hide them again.
  */
-public class SmartRefreshLayout extends ViewGroup implements j, RefreshLayout {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final int IDLE = 0, REFRESHING = 1, LOADING = 2;
-    private static com.scwang.smartrefresh.layout.a.b headerCreator;
-    private static com.scwang.smartrefresh.layout.a.a footerCreator;
+    private static DefaultRefreshHeaderCreator headerCreator;
+    private static DefaultRefreshFooterCreator footerCreator;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final int touchSlop;
     private View content, header, footer;
-    private d refreshListener;
-    private b loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean ready, enableRefresh = true, enableLoadMore = true, noMoreData, dragging;
     private boolean colorsSet;
     private int primaryColor, accentColor, state = IDLE;
@@ -49,79 +48,43 @@ public class SmartRefreshLayout extends ViewGroup implements j, RefreshLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public static void setDefaultRefreshHeaderCreator(com.scwang.smartrefresh.layout.a.b creator) {
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
         headerCreator = creator;
     }
 
-    public static void setDefaultRefreshFooterCreator(com.scwang.smartrefresh.layout.a.a creator) {
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         footerCreator = creator;
     }
 
-    /** Sets the refresh listener. */
-    public SmartRefreshLayout a(d listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    /** Sets the load-more listener. */
-    public SmartRefreshLayout a(b listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
     }
 
-    public SmartRefreshLayout setOnRefreshListener(final OnRefreshListener listener) {
-        return a(new d() {
-            @Override
-            public void onRefresh(j layout) {
-                listener.onRefresh(SmartRefreshLayout.this);
-            }
-        });
-    }
-
-    public SmartRefreshLayout setOnLoadMoreListener(final OnLoadMoreListener listener) {
-        return a(new b() {
-            @Override
-            public void onLoadMore(j layout) {
-                listener.onLoadMore(SmartRefreshLayout.this);
-            }
-        });
-    }
-
-    /** Enables or disables loading more. */
-    public SmartRefreshLayout b(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
-    /** Enables or disables refreshing. */
-    public SmartRefreshLayout c(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
+    /** The primary (header/footer background) and accent (footer text) colour resources. */
     @Override
-    public SmartRefreshLayout c(int primaryColorId, int accentColorId) {
-        primaryColor = ContextCompat.getColor(getContext(), primaryColorId);
-        accentColor = ContextCompat.getColor(getContext(), accentColorId);
+    public SmartRefreshLayout setPrimaryColorsId(int... colorIds) {
+        primaryColor = ContextCompat.getColor(getContext(), colorIds[0]);
+        accentColor = ContextCompat.getColor(getContext(), colorIds[1]);
         colorsSet = true;
         paint(header);
         paint(footer);
         return this;
-    }
-
-    /** Finishes the refresh. */
-    public SmartRefreshLayout e() {
-        return finishRefresh();
-    }
-
-    /** Finishes loading more. */
-    public SmartRefreshLayout f() {
-        return finishLoadMore();
-    }
-
-    /** Finishes loading more and stops further loads until the next refresh. */
-    public SmartRefreshLayout g() {
-        return finishLoadMoreWithNoMoreData();
     }
 
     public SmartRefreshLayout finishRefresh() {
@@ -141,7 +104,7 @@ public class SmartRefreshLayout extends ViewGroup implements j, RefreshLayout {
     }
 
     /** Refreshes as a pull-down does, on the main looper's next turn; false if it cannot. */
-    public boolean i() {
+    public boolean autoRefresh() {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -270,9 +233,9 @@ public class SmartRefreshLayout extends ViewGroup implements j, RefreshLayout {
         ready = true;
         for (int i = 0; i < getChildCount(); i++) {
             View v = getChildAt(i);
-            if (v instanceof g) {
+            if (v instanceof RefreshHeader) {
                 header = v;
-            } else if (v instanceof f) {
+            } else if (v instanceof RefreshFooter) {
                 footer = v;
             } else if (content == null) {
                 content = v;

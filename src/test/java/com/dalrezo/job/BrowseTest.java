@@ -153,7 +153,7 @@ public class BrowseTest {
         TestApp.waitFor("the matches", () -> list.getCount() == 2);
         assertTrue(texts(results).containsAll(List.of("修身商务衬衫", "亚麻休闲衬衫")));
         SmartRefreshLayout swipe = results.findViewById(R.id.swipe);
-        swipe.i();
+        swipe.autoRefresh();
         settle(list);
         swipe.autoLoadMore();
         settle(list);

@@ -5,10 +5,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.f;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
 /** Stand-in for SmartRefreshLayout's BallPulseFooter: three balls in one colour. */
-public class BallPulseFooter extends View implements f {
+public class BallPulseFooter extends View implements RefreshFooter {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BallPulseFooter(Context context) {
@@ -17,7 +17,7 @@ public class BallPulseFooter extends View implements f {
     }
 
     /** Sets the balls' colour. */
-    public BallPulseFooter b(int color) {
+    public BallPulseFooter setAnimatingColor(int color) {
         paint.setColor(color);
         invalidate();
         return this;

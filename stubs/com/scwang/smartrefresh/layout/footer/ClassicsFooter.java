@@ -5,10 +5,10 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.f;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
 /** Stand-in for SmartRefreshLayout's ClassicsFooter: a line of text shown while loading more. */
-public class ClassicsFooter extends TextView implements f {
+public class ClassicsFooter extends TextView implements RefreshFooter {
 
     public ClassicsFooter(Context context) {
         super(context);
@@ -19,7 +19,7 @@ public class ClassicsFooter extends TextView implements f {
     }
 
     /** Sets the text size in sp. */
-    public ClassicsFooter e(float size) {
+    public ClassicsFooter setTextSizeTitle(float size) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         return this;
     }

@@ -11,9 +11,9 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.MainGridAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -75,7 +75,7 @@ public class BigShopDetailsActivity extends BaseActivity {
         binding.listview.setAdapter(adapter);
         // getList runs only from the refresh and load-more listeners below. onCreate never calls
         // it directly.
-        binding.swipe.i();
+        binding.swipe.autoRefresh();
 
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,18 +85,18 @@ public class BigShopDetailsActivity extends BaseActivity {
         });
 
         //加载更多
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Increments the page before the request. Page 1 is the first page.
                 current++;
                 getList();
             }
         });
         //刷新
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 and empties the list before the request, so old rows vanish
                 // until the response arrives.
                 current = 1;
@@ -168,13 +168,13 @@ public class BigShopDetailsActivity extends BaseActivity {
         HttpPost(UntilHttp.GET, ConstanUrl.listByBusiness, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String httpBack, String httpResult) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
 
                 List<CommodityEntity.DataBean.RecordsBean> records = new Gson().fromJson(httpResult, CommodityEntity.class).getData().getRecords();
                 // An empty page appends nothing and leaves the list as it was.
                 if (records.size() == 0) {
-                    binding.swipe.g();
+                    binding.swipe.finishLoadMoreWithNoMoreData();
                 } else {
                     list.addAll(records);
                     adapter.notifyDataSetChanged();
@@ -183,8 +183,8 @@ public class BigShopDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(String httpError, String exception) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 if (current > 1) {
                     current--;
                 }
@@ -241,7 +241,7 @@ public class BigShopDetailsActivity extends BaseActivity {
     public void onGetEventStatus(String str) {
         // Only the "LOGIN" string event is handled, and it runs on the main thread.
         if (str.equals("LOGIN")) {
-            binding.swipe.i();
+            binding.swipe.autoRefresh();
         }
     }
 }

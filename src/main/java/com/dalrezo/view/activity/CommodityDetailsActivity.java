@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.ComImgAdapter;
 import com.dalrezo.adapter.listview.GuigeGridAdapter;
@@ -129,10 +129,10 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
             }
         });
 
-        binding.swipe.b(false);
-        binding.swipe.a(new d() {
+        binding.swipe.setEnableLoadMore(false);
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });
@@ -220,7 +220,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
             @Override
             public void onResponse(String msg, String result) {
                 dismissLoading();
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 entity = new Gson().fromJson(result, ComDetailsEntity.class);
                 showData();
             }
@@ -228,7 +228,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
             @Override
             public void onError(String msg, String result) {
                 dismissLoading();
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 Toast(msg);
             }
         });

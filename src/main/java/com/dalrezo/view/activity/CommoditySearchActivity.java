@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.SearchGridAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -77,14 +77,14 @@ public class CommoditySearchActivity extends BaseActivity {
 
         adapter = new SearchGridAdapter ( context , list );
         binding.listview.setAdapter ( adapter );
-        binding.swipe.a ( new b () {
-            public void onLoadMore ( @NonNull j refreshlayout ) {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
+            public void onLoadMore ( @NonNull RefreshLayout refreshlayout ) {
                 page++;
                 getData ();
             }
         } );
-        binding.swipe.a ( new d () {
-            public void onRefresh ( @NonNull j refreshlayout ) {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
+            public void onRefresh ( @NonNull RefreshLayout refreshlayout ) {
                 // Refresh starts again from page 1 and empties list first, so old items are not
                 // kept beside the reloaded ones.
                 page = 1;
@@ -108,8 +108,8 @@ public class CommoditySearchActivity extends BaseActivity {
         map.put ( "size"  ,"10")     ;
         HttpPost ( UntilHttp.GET , ConstanUrl.mallProduct_search ,map,new UntilHttp.CallBack () {
             public void onError ( String error , String object ) {
-                binding.swipe.e ();
-                binding.swipe.f ();
+                binding.swipe.finishRefresh ();
+                binding.swipe.finishLoadMore ();
                 if (page > 1){
                     page--;
                 }
@@ -117,8 +117,8 @@ public class CommoditySearchActivity extends BaseActivity {
             }
 
             public void onResponse ( String response , String object ) {
-                binding.swipe.e ();
-                binding.swipe.f ();
+                binding.swipe.finishRefresh ();
+                binding.swipe.finishLoadMore ();
                 ComSearchEntity entity = new Gson ().fromJson ( object , ComSearchEntity.class );
                 // An empty page 1 shows relNull; an empty later page hides it. Returning here
                 // leaves list untouched; an empty page 1 still notifies the adapter.
@@ -128,7 +128,7 @@ public class CommoditySearchActivity extends BaseActivity {
                         binding.relNull.setVisibility ( View.VISIBLE);
                     }else {
                         binding.relNull.setVisibility ( View.GONE);
-                        binding.swipe.g ();
+                        binding.swipe.finishLoadMoreWithNoMoreData ();
                     }
                     return;
                 }

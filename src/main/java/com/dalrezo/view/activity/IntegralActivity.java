@@ -7,9 +7,9 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.IntegralAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -54,11 +54,11 @@ public class IntegralActivity extends BaseActivity {
         //列表适配器
         adapter = new IntegralAdapter(context, list);
         binding.listview.setAdapter(adapter);
-        binding.swipe.i();
+        binding.swipe.autoRefresh();
         //加载更多
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so intData asks for the next page.
                 current++;
                 intData();
@@ -66,9 +66,9 @@ public class IntegralActivity extends BaseActivity {
         });
 
         //下拉刷新
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 and clears the list first, so a refresh replaces the rows
                 // instead of appending to them.
                 current = 1;
@@ -109,8 +109,8 @@ public class IntegralActivity extends BaseActivity {
             @Override
             public void onResponse(String code, String response) {
                 dismissLoading();
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
 
                 // The response is parsed as CommodityEntity only to check whether records is
                 // empty. Non-empty pages are parsed again as IntegralEntity for the rows, so both
@@ -126,7 +126,7 @@ public class IntegralActivity extends BaseActivity {
                         binding.linContent.setVisibility(View.VISIBLE);
                         binding.linNull.setVisibility(View.GONE);
                     }
-                    binding.swipe.g();//没有加载更多的数据
+                    binding.swipe.finishLoadMoreWithNoMoreData();//没有加载更多的数据
                 } else {
                     IntegralEntity entity2 = new Gson().fromJson(response, IntegralEntity.class);
                     list.addAll(entity2.getData().getRecords());
@@ -137,8 +137,8 @@ public class IntegralActivity extends BaseActivity {
             @Override
             public void onError(String code, String msg) {
                 dismissLoading();
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 if (current > 1) {
                     current--;
                 }

@@ -6,8 +6,8 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.FansListAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -93,9 +93,9 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
         binding.rlFans.setOnClickListener(this);
         binding.rlHide.setOnClickListener(this);
 
-        binding.swipe.a(new com.scwang.smartrefresh.layout.b.b() {
+        binding.swipe.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so a response with pageNum above 1
                 // appends to what is already shown.
                 pageNum++;
@@ -103,9 +103,9 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
             }
         });
 
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restart from the first page so the response clears the list before adding.
                 pageNum = 1;
                 getData();
@@ -130,7 +130,7 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
                 // whenever the tab changes.
                 adapter = new FansListAdapter(type,context,list);
                 binding.listview.setAdapter(adapter);
-                binding.swipe.i();
+                binding.swipe.autoRefresh();
                 break;
             case R.id.rl_fans:          //粉丝
                 textColor();
@@ -140,7 +140,7 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
                 pageNum = 1;
                 adapter = new FansListAdapter(type,context,list);
                 binding.listview.setAdapter(adapter);
-                binding.swipe.i();
+                binding.swipe.autoRefresh();
                 break;
             case R.id.rl_hide:      //潜在粉丝
                 textColor();
@@ -150,7 +150,7 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
                 pageNum = 1;
                 adapter = new FansListAdapter(type,context,list);
                 binding.listview.setAdapter(adapter);
-                binding.swipe.i();
+                binding.swipe.autoRefresh();
                 break;
         }
     }
@@ -173,8 +173,8 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
                 if (reqType != type) {
                     return;
                 }
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
 
                 FirendListEntity entity = new Gson().fromJson(json,FirendListEntity.class);
                 // Page 1 replaces the list. Later pages append to it.
@@ -186,7 +186,7 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
                 // empty view and adapter are left as they were, and pageNum stays at the empty
                 // page's number.
                 if(pageNum > 1 && entity.getData().size() == 0){
-                    binding.swipe.g();
+                    binding.swipe.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 list.addAll(entity.getData());
@@ -206,8 +206,8 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
                 if (reqType == type && reqPage > 1 && pageNum == reqPage) {
                     pageNum--;
                 }
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
             }
         });
     }

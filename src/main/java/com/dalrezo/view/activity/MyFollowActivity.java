@@ -7,8 +7,8 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.MyFollowAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -73,10 +73,10 @@ public class MyFollowActivity extends BaseActivity {
     }
 
     private void initClick() {
-        binding.swipe.b(false); //是否启用上拉加载功能
-        binding.swipe.a(new d() {
+        binding.swipe.setEnableLoadMore(false); //是否启用上拉加载功能
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getList();
             }
         });
@@ -97,7 +97,7 @@ public class MyFollowActivity extends BaseActivity {
 
             @Override
             public void onResponse(String tag, String json) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
 
                 MyFollowEntity entity = new Gson().fromJson(json,MyFollowEntity.class);
                 list.clear();
@@ -113,7 +113,7 @@ public class MyFollowActivity extends BaseActivity {
 
             @Override
             public void onError(String error, String msg) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 Toast(error);
             }
         });

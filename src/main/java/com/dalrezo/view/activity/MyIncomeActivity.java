@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.MyIncomeAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -58,11 +58,11 @@ public class MyIncomeActivity extends BaseActivity {
     }
 
     private void initClick() {
-        binding.swipe.b(false); //是否启用上拉加载功能
-        binding.swipe.a(new d() {
+        binding.swipe.setEnableLoadMore(false); //是否启用上拉加载功能
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getList();
             }
 
@@ -89,7 +89,7 @@ public class MyIncomeActivity extends BaseActivity {
 
             @Override
             public void onResponse(String tag, String json) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
 
                 MyIncomeEntity entity = new Gson().fromJson(json,MyIncomeEntity.class);
 
@@ -107,7 +107,7 @@ public class MyIncomeActivity extends BaseActivity {
             // On failure the rows already shown are kept, and only the error is shown.
             @Override
             public void onError(String error, String msg) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 Toast(error);
             }
         });

@@ -7,9 +7,9 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.SpokesWorkGridAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -48,7 +48,7 @@ public class SpokesmanDetailsActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(context, R.layout.activity_spokesman_details);
         id = getIntent().getStringExtra("id");
         initView();
-        binding.swipe.i();
+        binding.swipe.autoRefresh();
     }
 
     private void initView() {
@@ -58,16 +58,16 @@ public class SpokesmanDetailsActivity extends BaseActivity {
                 finish();
             }
         });
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 current = 1;
                 getData();
             }
         });
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 current++;
                 getData();
             }
@@ -98,13 +98,13 @@ public class SpokesmanDetailsActivity extends BaseActivity {
             @Override
             public void onResponse(String data, String response) {
                 dismissLoading();
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 SpokesmanListEntity entity = new Gson().fromJson(response, SpokesmanListEntity.class);
                 showInfo(entity.getData().getSpokesman());
                 if (current == 1) list.clear();
                 if (entity.getData().getRecords().size() == 0) {
-                    binding.swipe.g();
+                    binding.swipe.finishLoadMoreWithNoMoreData();
                 } else {
                     list.addAll(entity.getData().getRecords());
                 }
@@ -114,8 +114,8 @@ public class SpokesmanDetailsActivity extends BaseActivity {
             @Override
             public void onError(String error, String response) {
                 dismissLoading();
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 if (page > 1 && current == page) current--;
                 Toast(error);
             }

@@ -7,8 +7,8 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.ComImgAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -50,10 +50,10 @@ public class SpokesmanWorksDetailsActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.swipe.b(false);
-        binding.swipe.a(new d() {
+        binding.swipe.setEnableLoadMore(false);
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });
@@ -70,7 +70,7 @@ public class SpokesmanWorksDetailsActivity extends BaseActivity {
             @Override
             public void onResponse(String oName, String response) {
                 dismissLoading();
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 // Replaces the field; the handlers below read detailsEntity when clicked, so they
                 // always see the latest response, not the one they were set up with.
                 detailsEntity = new Gson().fromJson(response, WorksDetailsEntity.class);
@@ -127,7 +127,7 @@ public class SpokesmanWorksDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(String oName, String response) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 dismissLoading();
                 Toast(oName);
             }

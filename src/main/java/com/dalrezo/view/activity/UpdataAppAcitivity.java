@@ -10,8 +10,8 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.constant.ConstanUrl;
 import com.dalrezo.databinding.ActivityUpdataAppBinding;
@@ -53,12 +53,12 @@ public class UpdataAppAcitivity extends BaseActivity {
             }
         });
 
-        binding.swipe.b(false);
-        binding.swipe.a(new d() {
+        binding.swipe.setEnableLoadMore(false);
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
             }
         });
 

@@ -8,9 +8,9 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.UseGoodsMoneyAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -76,18 +76,18 @@ public class UseGoodsMoneyActivity extends BaseActivity implements View.OnClickL
         binding.rlUsing.setOnClickListener(this);
         binding.rlComplete.setOnClickListener(this);
 
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
-                binding.swipe.f();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                binding.swipe.finishLoadMore();
                 // Incremented before the request, so getList asks for the next page.
                 pageNum++;
                 getList();
             }
         });
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 getData();
                 getList();
@@ -167,7 +167,7 @@ public class UseGoodsMoneyActivity extends BaseActivity implements View.OnClickL
         HttpPost(ConstanUrl.getDjHkList, maps, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String oName, String response) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 if (page != pageNum || requestType != type)
                     return;
                 UseGoodsMoneyEntity entity = new Gson().fromJson(response, UseGoodsMoneyEntity.class);
@@ -176,7 +176,7 @@ public class UseGoodsMoneyActivity extends BaseActivity implements View.OnClickL
                     list.clear();
                 // An empty later page returns here without touching the list or the adapter.
                 if (page > 1 && entity.getData().size() == 0) {
-                    binding.swipe.g();
+                    binding.swipe.finishLoadMoreWithNoMoreData();
                     return;
                 }
 
@@ -186,7 +186,7 @@ public class UseGoodsMoneyActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(String oName, String response) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 if (page > 1 && page == pageNum && requestType == type)
                     pageNum--;
             }

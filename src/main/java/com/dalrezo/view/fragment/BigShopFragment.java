@@ -12,8 +12,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.constant.ConstanUrl;
 import com.dalrezo.databinding.FragmentBigshopBinding;
@@ -89,10 +89,10 @@ public class BigShopFragment extends BaseFragment {
     }
 
     private void initClick() {
-        binding.swipe.b(false);
-        binding.swipe.a(new d() {
+        binding.swipe.setEnableLoadMore(false);
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 getData();
             }
         });
@@ -136,7 +136,7 @@ public class BigShopFragment extends BaseFragment {
         HttpPost(UntilHttp.GET, ConstanUrl.get_dpzg, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String d, String response) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 // The list is cleared before parsing, so the old entries are gone even when the
                 // new response has none.
                 list.clear();
@@ -157,7 +157,7 @@ public class BigShopFragment extends BaseFragment {
             @Override
             public void onError(String code, String message) {
                 // On error the list keeps whatever it held before.
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
             }
         });
     }

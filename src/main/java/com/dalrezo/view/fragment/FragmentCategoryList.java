@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.MainGridAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -60,19 +60,19 @@ public class FragmentCategoryList extends BaseFragment {
     private void initView() {
         adapter = new MainGridAdapter(context, list);
         binding.listview.setAdapter(adapter);
-        binding.swipe.i();
-        binding.swipe.a(new b() {
+        binding.swipe.autoRefresh();
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page number is advanced before the request, so after page 1 the next load
                 // asks for current=2.
                 current++;
                 initData();
             }
         });
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh goes back to page 1 and clears the list first, so the appended results
                 // start from empty.
                 current = 1;
@@ -99,12 +99,12 @@ public class FragmentCategoryList extends BaseFragment {
         HttpPost(UntilHttp.GET, ConstanUrl.mall_list_bycategory, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String d, String response) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 CommodityEntity model = new Gson().fromJson(response, CommodityEntity.class);
                 // An empty page appends nothing and leaves the list as it was.
                 if (model.getData().getRecords().size() == 0) {
-                    binding.swipe.g();
+                    binding.swipe.finishLoadMoreWithNoMoreData();
                 } else {
                     // Records are appended, so pages accumulate until the next refresh clears
                     // them.
@@ -115,8 +115,8 @@ public class FragmentCategoryList extends BaseFragment {
 
             @Override
             public void onError(String code, String message) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 // current is stepped back here, so after a failed load-more the next one asks
                 // for the same page again.
                 if (current > 1) {
@@ -136,7 +136,7 @@ public class FragmentCategoryList extends BaseFragment {
         // Only the "LOGIN" string triggers a reload; any other string posted on the bus is
         // ignored.
         if (m.equals("LOGIN")) {
-            binding.swipe.i();
+            binding.swipe.autoRefresh();
         }
     }
 }

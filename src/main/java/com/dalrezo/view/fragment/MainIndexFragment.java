@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.MainGridAdapter;
 import com.dalrezo.adapter.listview.MainTypeAdapte;
@@ -76,7 +76,7 @@ public class MainIndexFragment extends BaseFragment {
         // The refresh container stays hidden until the first brand response makes it visible. An
         // error response leaves it hidden.
         binding.swipe.setVisibility(View.GONE);
-        binding.swipe.i();//自动刷新
+        binding.swipe.autoRefresh();//自动刷新
     }
 
     @Override
@@ -94,15 +94,15 @@ public class MainIndexFragment extends BaseFragment {
     }
 
     private void initView() {
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request is sent, so the next page is asked
                 // for. Only getData resets it to 1.
                 current++;
@@ -189,11 +189,11 @@ public class MainIndexFragment extends BaseFragment {
         HttpPost(UntilHttp.GET, ConstanUrl.mall_list_jrtj, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String code, String response) {
-                binding.swipe.e();
-                binding.swipe.f();//加载成功
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();//加载成功
                 // An empty page appends nothing and leaves the loaded products in place.
                 if (new Gson().fromJson(response, CommodityEntity.class).getData().getRecords().size() == 0) {
-                    binding.swipe.g();//无更多了
+                    binding.swipe.finishLoadMoreWithNoMoreData();//无更多了
                 } else {
                     list.addAll(new Gson().fromJson(response, CommodityEntity.class).getData().getRecords());
                     adapter.notifyDataSetChanged();
@@ -202,7 +202,7 @@ public class MainIndexFragment extends BaseFragment {
 
             @Override
             public void onError(String code, String response) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 if (current > 1) {
                     current--;
                 }
@@ -219,7 +219,7 @@ public class MainIndexFragment extends BaseFragment {
         HttpPost(UntilHttp.GET, ConstanUrl.mall_list_ppjx, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String code, String response) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 binding.swipe.setVisibility(View.VISIBLE);
                 // The section is hidden only when the list is empty. One or two entries still show
                 // it.
@@ -265,7 +265,7 @@ public class MainIndexFragment extends BaseFragment {
 
             @Override
             public void onError(String code, String response) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
             }
         });
     }
@@ -339,7 +339,7 @@ public class MainIndexFragment extends BaseFragment {
 
             @Override
             public void onError(String code, String response) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
             }
         });
     }

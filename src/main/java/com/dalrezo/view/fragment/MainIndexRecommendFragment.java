@@ -13,9 +13,9 @@ import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.MainGridAdapter;
 import com.dalrezo.adapter.listview.MainTypeRecommendAdapte;
@@ -85,18 +85,18 @@ public class MainIndexRecommendFragment extends BaseFragment {
     }
 
     private void initView(){
-        binding.swipe.i();
-        binding.swipe.a(new d() {
+        binding.swipe.autoRefresh();
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 list.clear();
                 initData();
             }
         });
         //加载更多
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 current++;
                 setList();
             }
@@ -112,12 +112,12 @@ public class MainIndexRecommendFragment extends BaseFragment {
                     setModel(object);
                 } catch (Exception e) {
                     UntilLog.E(e.getMessage());
-                    binding.swipe.e();
+                    binding.swipe.finishRefresh();
                 }
             }
             @Override
             public void onError(String url, String error) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
             }
         });
     }
@@ -182,10 +182,10 @@ public class MainIndexRecommendFragment extends BaseFragment {
         HttpPost(UntilHttp.GET, ConstanUrl.mall_list_jrtj, paramsMap, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String data, String response) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 if (new Gson().fromJson(response, CommodityEntity.class).getData().getRecords().size() == 0) {
-                    binding.swipe.g();
+                    binding.swipe.finishLoadMoreWithNoMoreData();
                 } else {
                     list.addAll(new Gson().fromJson(response, CommodityEntity.class).getData().getRecords());
                     adapter.notifyDataSetChanged();
@@ -193,8 +193,8 @@ public class MainIndexRecommendFragment extends BaseFragment {
             }
             @Override
             public void onError(String url, String error) {
-                binding.swipe.e();//结束刷新
-                binding.swipe.f();
+                binding.swipe.finishRefresh();//结束刷新
+                binding.swipe.finishLoadMore();
                 current--;
             }
         });

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.SpokesmanGridAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -65,22 +65,22 @@ public class MainIndexSpokesmanFragment extends BaseFragment {
         initView();
         // The refresh container stays hidden until the first works response makes it visible.
         binding.swipe.setVisibility(View.GONE);
-        binding.swipe.i();//自动刷新
+        binding.swipe.autoRefresh();//自动刷新
     }
 
     private void initView() {
         // The grid does not take part in nested scrolling, so scroll gestures are not passed
         // between it and its parent.
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request. Only getData resets it to 1.
                 current++;
                 getSpokesmanData();
@@ -127,13 +127,13 @@ public class MainIndexSpokesmanFragment extends BaseFragment {
         HttpPost(UntilHttp.GET, ConstanUrl.mall_list_spokesman, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String code, String response) {
-                binding.swipe.e();
-                binding.swipe.f();//加载成功
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();//加载成功
                 // Any successful response, even an empty page, makes the refresh container
                 // visible.
                 binding.swipe.setVisibility(View.VISIBLE);
                 if (new Gson().fromJson(response, SpokesmanListEntity.class).getData().getRecords().size() == 0) {
-                    binding.swipe.g();//无更多了
+                    binding.swipe.finishLoadMoreWithNoMoreData();//无更多了
                 } else {
                     list.addAll(new Gson().fromJson(response, SpokesmanListEntity.class).getData().getRecords());
                     adapter.notifyDataSetChanged();
@@ -142,8 +142,8 @@ public class MainIndexSpokesmanFragment extends BaseFragment {
 
             @Override
             public void onError(String code, String response) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 if (current > 1) {
                     current--;
                 }
@@ -206,7 +206,7 @@ public class MainIndexSpokesmanFragment extends BaseFragment {
 
             @Override
             public void onError(String code, String response) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
             }
         });
     }

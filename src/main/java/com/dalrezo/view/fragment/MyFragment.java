@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.constant.ConstanUrl;
 import com.dalrezo.constant.ConstantH5;
@@ -87,12 +87,12 @@ public class MyFragment extends BaseFragment {
     }
 
     private void initClick() {
-        binding.swp.b(false);
+        binding.swp.setEnableLoadMore(false);
         // Pull-to-refresh runs the same getData as onResume, so both reload the same four
         // requests.
-        binding.swp.a(new d() {
+        binding.swp.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });
@@ -293,7 +293,7 @@ public class MyFragment extends BaseFragment {
         HttpPost(UntilHttp.GET, ConstanUrl.message_little, new HashMap<String, String>(), new UntilHttp.CallBack() {
             @Override
             public void onResponse(String url, String result) {
-                binding.swp.e();
+                binding.swp.finishRefresh();
                 MessageEntity entity = new Gson().fromJson(result, MessageEntity.class);
                 // The badge shows the sum of asset and notice counts; for example, 2 + 3 shows 5.
                 // A sum of 0 hides the badge.
@@ -307,7 +307,7 @@ public class MyFragment extends BaseFragment {
 
             @Override
             public void onError(String url, String result) {
-                binding.swp.e();
+                binding.swp.finishRefresh();
             }
         });
         // This empty map is shared by the three requests below, and none of them adds to it.

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.OrderAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -75,19 +75,19 @@ public class OrderFragment extends BaseFragment {
     }
 
     private void initView() {
-        binding.swipe.i();
-        binding.swipe.a(new d() {
+        binding.swipe.autoRefresh();
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (type.equals("1")) {
                     getVip();
                 }
                 initData();
             }
         });
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getList();
             }
@@ -152,11 +152,11 @@ public class OrderFragment extends BaseFragment {
         HttpPost(ConstanUrl.orderlist, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String url, String result) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 // An empty page leaves the list unchanged, and a non-empty page is appended.
                 if (JSON.parseArray(url, OrderListEntity.class).size() == 0) {
-                    binding.swipe.g();
+                    binding.swipe.finishLoadMoreWithNoMoreData();
                     adapter.notifyDataSetChanged();
                 } else {
                     orderList.addAll(JSON.parseArray(url, OrderListEntity.class));
@@ -166,8 +166,8 @@ public class OrderFragment extends BaseFragment {
 
             @Override
             public void onError(String url, String result) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 if (page > 1) {
                     page--;
                 }

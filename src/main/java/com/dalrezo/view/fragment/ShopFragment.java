@@ -13,8 +13,8 @@ import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.MainGridAdapter;
 import com.dalrezo.adapter.listview.ShopCartAdapter;
@@ -146,10 +146,10 @@ public class ShopFragment extends BaseFragment {
         binding.expandableListView.setGroupIndicator(null);
         adapter = new MainGridAdapter(context, goosList);
         shopFootBinding.gridView.setAdapter(adapter);
-        binding.swipe.b(false);
-        binding.swipe.a(new d() {
+        binding.swipe.setEnableLoadMore(false);
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initView();
             }
         });
@@ -266,13 +266,13 @@ public class ShopFragment extends BaseFragment {
         HttpPost(UntilHttp.GET, ConstanUrl.car_list, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String successCode, String message) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 list.clear();
                 entity = new Gson().fromJson(message, ShopCartEntity.class);
                 list.addAll(entity.getData());
                 if (list.size() > 0) {
-                    binding.swipe.b(false);
-                    binding.swipe.c(true);
+                    binding.swipe.setEnableLoadMore(false);
+                    binding.swipe.setEnableRefresh(true);
                     binding.expandableListView.getFooterViewsCount();
                     shopFootBinding.linNull.setVisibility(View.GONE);
                     binding.tvModify.setVisibility(View.VISIBLE);
@@ -281,7 +281,7 @@ public class ShopFragment extends BaseFragment {
                     shoppCartAdapter = null;
                     showExpandData();
                 } else {
-                    binding.swipe.c(false);
+                    binding.swipe.setEnableRefresh(false);
                     shopFootBinding.linNull.setVisibility(View.VISIBLE);
                     binding.tvModify.setVisibility(View.GONE);
 
@@ -311,7 +311,7 @@ public class ShopFragment extends BaseFragment {
 
             @Override
             public void onError(String msg, String code) {
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
                 Toast(msg);
             }
         });
@@ -358,7 +358,7 @@ public class ShopFragment extends BaseFragment {
                 // An empty page leaves goosList unchanged and returns before the adapter is
                 // refreshed.
                 if (entity.getData().getRecords().size() == 0) {
-                    binding.swipe.g();
+                    binding.swipe.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 goosList.addAll(new Gson().fromJson(message, CommodityEntity.class).getData().getRecords());

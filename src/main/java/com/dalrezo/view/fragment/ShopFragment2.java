@@ -14,9 +14,9 @@ import android.widget.ExpandableListView;
 import com.google.gson.Gson;
 import com.lzy.okgo.b.e;
 import com.lzy.okgo.b_2;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.MainGridAdapter;
 import com.dalrezo.adapter.listview.ShopCartAdapter;
@@ -117,19 +117,19 @@ public class ShopFragment2 extends BaseFragment {
 
         // current is advanced before getHot so the request asks for the next page. current only
         // goes back to 1 in initView.
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 current++;
                 getHot();
-                binding.swipe.f();
+                binding.swipe.finishLoadMore();
             }
         });
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initView();
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
             }
         });
 
@@ -284,7 +284,7 @@ public class ShopFragment2 extends BaseFragment {
             @Override
             public void onResponse(String tag, String response) {
                 if (new Gson().fromJson(response, CommodityEntity.class).getData().getRecords().size() == 0) {
-                    binding.swipe.g();//更新数据之后调用此方法表明没有更多数据
+                    binding.swipe.finishLoadMoreWithNoMoreData();//更新数据之后调用此方法表明没有更多数据
                     return;
                 }
                 goosList.addAll(new Gson().fromJson(response, CommodityEntity.class).getData().getRecords());

@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.MoneyListAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -94,9 +94,9 @@ public class VipDetailsFragment extends BaseFragment {
     private void initClick() {
         adapter = new MoneyListAdapter(info, context, list);
         binding.listview.setAdapter(adapter);
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is raised before fetching, so the request asks for the next page.
                 pageNum++;
                 switch (info) {
@@ -112,9 +112,9 @@ public class VipDetailsFragment extends BaseFragment {
                 }
             }
         });
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 // Back to page 1, so the response clears list before appending instead of
                 // extending it.
@@ -147,8 +147,8 @@ public class VipDetailsFragment extends BaseFragment {
         HttpPost(ConstanUrl.getHkList, param, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String tag, String response) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 MoneyListEntity entity = new Gson().fromJson(response, MoneyListEntity.class);
 
                 if (pageNum == 1 && entity.getData().size() == 0) {
@@ -162,7 +162,7 @@ public class VipDetailsFragment extends BaseFragment {
                     list.clear();
                 }
                 if (entity.getData().size() == 0) {
-                    binding.swipe.g();
+                    binding.swipe.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 list.addAll(entity.getData());
@@ -171,8 +171,8 @@ public class VipDetailsFragment extends BaseFragment {
 
             @Override
             public void onError(String tag, String error) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 if (pageNum > 1) {
                     pageNum--;
                 }
@@ -191,8 +191,8 @@ public class VipDetailsFragment extends BaseFragment {
         HttpPost(ConstanUrl.getMoneyList, param1, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String tag, String response) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 MoneyListEntity entity = new Gson().fromJson(response, MoneyListEntity.class);
                 if (pageNum == 1 && entity.getData().size() == 0) {
                     list.clear();
@@ -205,7 +205,7 @@ public class VipDetailsFragment extends BaseFragment {
                     list.clear();
                 }
                 if (entity.getData().size() == 0) {
-                    binding.swipe.g();
+                    binding.swipe.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 list.addAll(entity.getData());
@@ -214,8 +214,8 @@ public class VipDetailsFragment extends BaseFragment {
 
             @Override
             public void onError(String tag, String error) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 if (pageNum > 1) {
                     pageNum--;
                 }
@@ -234,8 +234,8 @@ public class VipDetailsFragment extends BaseFragment {
         HttpPost(ConstanUrl.getDjMoneyList, param1, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String tag, String response) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 MoneyListEntity entity = new Gson().fromJson(response, MoneyListEntity.class);
                 if (pageNum == 1 && entity.getData().size() == 0) {
                     list.clear();
@@ -248,7 +248,7 @@ public class VipDetailsFragment extends BaseFragment {
                     list.clear();
                 }
                 if (entity.getData().size() == 0) {
-                    binding.swipe.g();
+                    binding.swipe.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 list.addAll(entity.getData());
@@ -257,8 +257,8 @@ public class VipDetailsFragment extends BaseFragment {
 
             @Override
             public void onError(String tag, String error) {
-                binding.swipe.e();
-                binding.swipe.f();
+                binding.swipe.finishRefresh();
+                binding.swipe.finishLoadMore();
                 if (pageNum > 1) {
                     pageNum--;
                 }

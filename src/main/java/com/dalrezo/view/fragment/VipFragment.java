@@ -30,8 +30,8 @@ import android.widget.ImageView;
 import com.google.gson.Gson;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.constant.ConstanUrl;
 import com.dalrezo.constant.ConstantH5;
@@ -242,10 +242,10 @@ public class VipFragment extends BaseFragment implements View.OnClickListener, M
 
         binding.scroll.setScrollViewListener(this);
 
-        binding.swipe.b(false);
-        binding.swipe.a(new d() {
+        binding.swipe.setEnableLoadMore(false);
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });
@@ -383,7 +383,7 @@ public class VipFragment extends BaseFragment implements View.OnClickListener, M
             public void onResponse(String code, String json) {
                 // Ends the pull-to-refresh state before parsing, so the spinner stops even if
                 // parsing later throws.
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
 
                 entity = new Gson().fromJson(json, VipCenterEntity.class);
                 DecimalFormat df = new DecimalFormat("0.00");
@@ -453,7 +453,7 @@ public class VipFragment extends BaseFragment implements View.OnClickListener, M
             @Override
             public void onError(String code, String message) {
                 Toast(code);
-                binding.swipe.e();
+                binding.swipe.finishRefresh();
             }
         });
     }

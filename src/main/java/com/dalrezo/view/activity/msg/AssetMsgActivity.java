@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.RedPacketAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -47,7 +47,7 @@ public class AssetMsgActivity extends BaseActivity {
     }
 
     private void init() {
-        binding.swipe.i();
+        binding.swipe.autoRefresh();
         // A non-empty "title" extra replaces the default title.
         String title=getIntent().getStringExtra("title");
         if(TextUtils.isEmpty(title)){
@@ -69,9 +69,9 @@ public class AssetMsgActivity extends BaseActivity {
 
             }
         });
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh starts again from page 1. The list is cleared first, so the response
                 // replaces the rows instead of adding to them.
                 page = 1;
@@ -80,9 +80,9 @@ public class AssetMsgActivity extends BaseActivity {
                 getData();
             }
         });
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the next page, and getData appends its rows to what is
                 // already shown.
                 page++;
@@ -108,8 +108,8 @@ public class AssetMsgActivity extends BaseActivity {
         HttpPost(UntilHttp.GET, ConstanUrl.message_assetsList, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String result, String status) {
-                binding.swipe.f();
-                binding.swipe.e();
+                binding.swipe.finishLoadMore();
+                binding.swipe.finishRefresh();
                 MsgListEntity entity =  new Gson().fromJson(status, MsgListEntity.class);
                 // Each response is appended, so after a refresh the list holds the pages fetched
                 // since then.
@@ -126,8 +126,8 @@ public class AssetMsgActivity extends BaseActivity {
 
             @Override
             public void onError(String result, String status) {
-                binding.swipe.f();
-                binding.swipe.e();
+                binding.swipe.finishLoadMore();
+                binding.swipe.finishRefresh();
                 if (page > 1) {
                     page--;
                 }

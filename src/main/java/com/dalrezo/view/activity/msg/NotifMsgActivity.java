@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalrezo.R;
 import com.dalrezo.adapter.listview.RedPacketAdapter;
 import com.dalrezo.constant.ConstanUrl;
@@ -39,7 +39,7 @@ public class NotifMsgActivity extends BaseActivity {
     }
 
     private void init() {
-        binding.swipe.i();
+        binding.swipe.autoRefresh();
         String title=getIntent().getStringExtra("title");
         if(TextUtils.isEmpty(title)){
             binding.titleBar.setCenterText("通知消息");
@@ -60,18 +60,18 @@ public class NotifMsgActivity extends BaseActivity {
 
             }
         });
-        binding.swipe.a(new d() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 messages.clear();
                 adapter.notifyDataSetChanged();
                 getData();
             }
         });
-        binding.swipe.a(new b() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
             }
@@ -91,8 +91,8 @@ public class NotifMsgActivity extends BaseActivity {
         HttpPost(UntilHttp.GET, ConstanUrl.message_list, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String result, String status) {
-                binding.swipe.f();
-                binding.swipe.e();
+                binding.swipe.finishLoadMore();
+                binding.swipe.finishRefresh();
                 MsgListEntity entity =  new Gson().fromJson(status, MsgListEntity.class);
                 messages.addAll(entity.getData());
                 adapter.notifyDataSetChanged();
@@ -105,8 +105,8 @@ public class NotifMsgActivity extends BaseActivity {
 
             @Override
             public void onError(String result, String status) {
-                binding.swipe.f();
-                binding.swipe.e();
+                binding.swipe.finishLoadMore();
+                binding.swipe.finishRefresh();
                 if (page > 1) {
                     page--;
                 }

@@ -1,5 +1,5 @@
-package com.scwang.smartrefresh.layout.a;
+package com.scwang.smartrefresh.layout.api;
 
 /** Stand-in for SmartRefreshLayout's refresh footer: a View shown while loading more. */
-public interface f {
+public interface RefreshFooter {
 }

@@ -1,5 +1,5 @@
-package com.scwang.smartrefresh.layout.a;
+package com.scwang.smartrefresh.layout.api;
 
 /** Stand-in for SmartRefreshLayout's refresh header: a View shown while refreshing. */
-public interface g {
+public interface RefreshHeader {
 }
