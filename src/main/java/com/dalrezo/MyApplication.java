@@ -9,8 +9,8 @@ import android.support.v4.content.ContextCompat;
 import cn.jpush.android.api.JPushInterface;
 
 import com.liulishuo.filedownloader.FileDownloader;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.cookie.a;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cookie.CookieJarImpl;
 import com.lzy.okgo.cookie.store.SPCookieStore;
 import com.qiyukf.unicorn.api.OnBotEventListener;
 import com.qiyukf.unicorn.api.OnMessageItemClickListener;
@@ -135,8 +135,8 @@ public class MyApplication extends MultiDexApplication {
     private void initOkHttp() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //使用SharedPreferences持久化Cookie，应用被回收后不会丢失
-        builder.cookieJar(new a(new SPCookieStore(instance)));
-        b_2.a().a(builder.build());
+        builder.cookieJar(new CookieJarImpl(new SPCookieStore(instance)));
+        OkGo.getInstance().setOkHttpClient(builder.build());
     }
 
 

@@ -68,7 +68,7 @@ public final class TestApp {
      * the next test (call it after each test, and before the server's state goes).
      */
     public static void finish() {
-        okhttp3.Dispatcher calls = com.lzy.okgo.b_2.a().client().dispatcher();
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
         do {
             while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
                 try {

@@ -3,11 +3,11 @@ package com.lzy.okgo.model;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for OkGo's request headers: a(key, value) puts a header; null values are left out. */
+/** Stand-in for OkGo's request headers: put(key, value) puts a header; null values are left out. */
 public class HttpHeaders {
     private final Map<String, String> map = new LinkedHashMap<>();
 
-    public void a(String key, String value) {
+    public void put(String key, String value) {
         if (key != null && value != null)
             map.put(key, value);
     }

@@ -1,10 +1,10 @@
 package com.lzy.okgo.model;
 
-/** Stand-in for OkGo's download progress: A is the fraction done, 0 to 1. */
+/** Stand-in for OkGo's download progress: the fraction done, 0 to 1. */
 public class Progress {
-    public final float A;
+    public final float fraction;
 
     public Progress(float fraction) {
-        A = fraction;
+        this.fraction = fraction;
     }
 }

@@ -1,9 +1,8 @@
 package com.lzy.okgo.request.base;
 
-import com.lzy.okgo.b.AbsCallback;
-import com.lzy.okgo.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.HttpHeaders;
-import com.lzy.okgo.model.b;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,8 +22,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Stand-in for OkGo's request base: gathers tag, headers, parameters and files, then b(callback)
- * runs the call on the client of b_2. GET and DELETE send the parameters in the query string,
+ * Stand-in for OkGo's request base: gathers tag, headers, parameters and files, then
+ * execute(callback) runs the call on OkGo's client. GET and DELETE send the parameters in the query string,
  * the other methods as a form (multipart when a file is added).
  */
 public abstract class Request<T, R extends Request<T, R>> {
@@ -45,35 +44,35 @@ public abstract class Request<T, R extends Request<T, R>> {
         return (R) this;
     }
 
-    public R a(Object tag) {
+    public R tag(Object tag) {
         this.tag = tag;
         return self();
     }
 
-    public R a(HttpHeaders headers) {
+    public R headers(HttpHeaders headers) {
         this.headers.map().putAll(headers.map());
         return self();
     }
 
-    public R a(String key, String value) {
-        headers.a(key, value);
+    public R headers(String key, String value) {
+        headers.put(key, value);
         return self();
     }
 
     /** Puts each entry; replace[0] false adds to a key's values instead of replacing them. */
-    public R a(Map<String, String> params, boolean... replace) {
+    public R params(Map<String, String> params, boolean... replace) {
         for (Map.Entry<String, String> entry : params.entrySet())
             put(entry.getKey(), entry.getValue(), replace.length == 0 || replace[0]);
         return self();
     }
 
-    public R a(String key, File file) {
+    public R params(String key, File file) {
         files.put(key, file);
         return self();
     }
 
     /** Sends every value under the same key. */
-    public R e(String key, List<String> values) {
+    public R addUrlParams(String key, List<String> values) {
         params.remove(key);
         for (String value : values)
             put(key, value, false);
@@ -89,7 +88,7 @@ public abstract class Request<T, R extends Request<T, R>> {
         values.add(value);
     }
 
-    public void b(final AbsCallback<T> callback) {
+    public void execute(final AbsCallback<T> callback) {
         HttpUrl.Builder httpUrl = HttpUrl.get(url).newBuilder();
         okhttp3.Request.Builder request = new okhttp3.Request.Builder().tag(tag);
         for (Map.Entry<String, String> header : headers.map().entrySet())
@@ -103,7 +102,7 @@ public abstract class Request<T, R extends Request<T, R>> {
             request.method(method, body());
         }
         request.url(httpUrl.build());
-        b_2.a().client().newCall(request.build()).enqueue(new Callback() {
+        OkGo.getInstance().getOkHttpClient().newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 fail(callback, null, e);
@@ -114,8 +113,8 @@ public abstract class Request<T, R extends Request<T, R>> {
                 try {
                     if (!raw.isSuccessful())
                         throw new IOException("HTTP " + raw.code() + " " + raw.message());
-                    final T body = callback.convert(raw);
-                    b_2.post(() -> callback.onSuccess(new b<>(body, raw.message(), raw)));
+                    final T body = callback.convertResponse(raw);
+                    OkGo.getInstance().getDelivery().post(() -> callback.onSuccess(new com.lzy.okgo.model.Response<>(body, raw.message(), raw)));
                 } catch (Exception e) {
                     fail(callback, raw, e);
                 } finally {
@@ -126,7 +125,7 @@ public abstract class Request<T, R extends Request<T, R>> {
     }
 
     private void fail(AbsCallback<T> callback, Response raw, Exception e) {
-        b_2.post(() -> callback.onError(new b<T>(null, e.getMessage(), raw)));
+        OkGo.getInstance().getDelivery().post(() -> callback.onError(new com.lzy.okgo.model.Response<T>(null, e.getMessage(), raw)));
     }
 
     private RequestBody body() {

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.b.d;
-import com.lzy.okgo.b.e;
-import com.lzy.okgo.b_2;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
-import com.lzy.okgo.model.b;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.DeleteRequest;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PatchRequest;
@@ -54,18 +54,18 @@ public class UntilHttp {
 	public static void UpUserInfo(final Context context, final CallBack callBack) {
 		if (UntilUser.isLogin(context, false)) {
 			HttpHeaders headers = new HttpHeaders();
-			headers.a("Authorization", UntilUser.getToken()); // 在头中添加token
-			headers.a("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
-			GetRequest<String> getRequest = b_2.<String>a(ConstanUrl.user_info).a(context);
-			getRequest.a(headers);
-			getRequest.b(new e() {
+			headers.put("Authorization", UntilUser.getToken()); // 在头中添加token
+			headers.put("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
+			GetRequest<String> getRequest = OkGo.<String>get(ConstanUrl.user_info).tag(context);
+			getRequest.headers(headers);
+			getRequest.execute(new StringCallback() {
 				@Override
-				public void onSuccess(b<String> response) {
+				public void onSuccess(Response<String> response) {
 					try {
-						JSONObject object = new JSONObject(response.e());
+						JSONObject object = new JSONObject(response.body());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().headers().get("Authorization"));
+							UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
 							UpUserInfo(context, callBack);
 							return;
 						}
@@ -74,10 +74,10 @@ public class UntilHttp {
 							return;
 						}
 					} catch (Exception e) {
-						callBack.onError("网络请求失败", response.e());
+						callBack.onError("网络请求失败", response.body());
 						return;
 					}
-					String body = response.e();
+					String body = response.body();
 					UntilLog.E(body);
 					UserEntity entity = new Gson().fromJson(body, UserEntity.class);
 					UntilUser.setInfo(entity);
@@ -85,7 +85,7 @@ public class UntilHttp {
 				}
 
 				@Override
-				public void onError(b<String> response) {
+				public void onError(Response<String> response) {
 					callBack.onError("网络请求失败", "网络请求失败");
 
 				}
@@ -104,9 +104,9 @@ public class UntilHttp {
 	 * @param callback
 	 * 
 	 */
-	public static void HttpDown(final Context context, final String url, d callback) {
-		GetRequest<File> getRequest = b_2.<File>a(url).a(context);
-		getRequest.b(callback);
+	public static void HttpDown(final Context context, final String url, FileCallback callback) {
+		GetRequest<File> getRequest = OkGo.<File>get(url).tag(context);
+		getRequest.execute(callback);
 
 	}
 
@@ -123,19 +123,19 @@ public class UntilHttp {
 	public static void HttpImage(final Context context, final String url, final File file,
 			final Map<String, String> parmsMap, final CallBack callBack) {
 		HttpHeaders headers = new HttpHeaders();
-		headers.a("Authorization", UntilUser.getToken()); // 在头中添加请求头
-		headers.a("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
-		PostRequest postRequest = b_2.<String>b(url).a(context).a(headers)
-				.a("file", file);
-		postRequest .a(parmsMap, new boolean[0]);
-		postRequest.b(new e() {
+		headers.put("Authorization", UntilUser.getToken()); // 在头中添加请求头
+		headers.put("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
+		PostRequest postRequest = OkGo.<String>post(url).tag(context).headers(headers)
+				.params("file", file);
+		postRequest.params(parmsMap, new boolean[0]);
+		postRequest.execute(new StringCallback() {
 			@Override
-			public void onSuccess(b<String> response) {
+			public void onSuccess(Response<String> response) {
 				try {
-					JSONObject object = new JSONObject(response.e());
+					JSONObject object = new JSONObject(response.body());
 					int code = object.getInt("code");
 					if (code == 205) {
-						UntilUser.setToken(response.h().headers().get("Authorization"));
+						UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
 						HttpImage(context, url, file, parmsMap, callBack);
 						return;
 					}
@@ -146,8 +146,8 @@ public class UntilHttp {
 			}
 
 			@Override
-			public void onError(b<String> response) {
-				callBack.onError(response.b(), response.e());
+			public void onError(Response<String> response) {
+				callBack.onError(response.message(), response.body());
 			}
 		});
 
@@ -156,7 +156,7 @@ public class UntilHttp {
 	/**
 	 * 下载地址（带签名参数）
 	 */
-	public static void HttpDown(final Context context, final String url, String params, String l, d callback) {
+	public static void HttpDown(final Context context, final String url, String params, String l, FileCallback callback) {
 		Map<String, String> params1 = new HashMap<String, String>();
 		params1.put("token", UntilUser.getToken());
 		params1.put("version", ConstanUrl.VERSION);
@@ -167,10 +167,10 @@ public class UntilHttp {
 		String private_key = UntilMD5.encrypt(UntilMD5.encrypt(time + str + ConstanUrl.MD5_KEY));
 		params1.put("private_key", private_key);
 		HttpHeaders headers = new HttpHeaders();
-		GetRequest<File> getRequest = b_2.<File>a(url).a(context);
-		getRequest.a(headers);
-		getRequest.a(params1, new boolean[0]);
-		getRequest.b(callback);
+		GetRequest<File> getRequest = OkGo.<File>get(url).tag(context);
+		getRequest.headers(headers);
+		getRequest.params(params1, new boolean[0]);
+		getRequest.execute(callback);
 
 	}
 
@@ -187,20 +187,20 @@ public class UntilHttp {
 
 	public static void HttpRequest(final Context context, final String url, final Map<String, String> params, final List<String> list, final CallBack callBack) {
 		HttpHeaders headers = new HttpHeaders();
-		headers.a("Authorization", UntilUser.getToken()); // 在头中添加token
-		headers.a("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
+		headers.put("Authorization", UntilUser.getToken()); // 在头中添加token
+		headers.put("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
 
-		PostRequest postRequest = b_2.<String>b(url).a(context).a(headers);
-		postRequest .a(params, new boolean[0]);
-		postRequest.e("carIds", list);
-		postRequest.b(new e() {
+		PostRequest postRequest = OkGo.<String>post(url).tag(context).headers(headers);
+		postRequest.params(params, new boolean[0]);
+		postRequest.addUrlParams("carIds", list);
+		postRequest.execute(new StringCallback() {
 			@Override
-			public void onSuccess(b<String> response) {
+			public void onSuccess(Response<String> response) {
 				try {
-					JSONObject object = new JSONObject(response.e());
+					JSONObject object = new JSONObject(response.body());
 					int code = object.getInt("code");
 					if (code == 205) {
-						UntilUser.setToken(response.h().headers().get("Authorization"));
+						UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
 						HttpRequest(context, url, params, list, callBack);
 						return;
 					}
@@ -211,8 +211,8 @@ public class UntilHttp {
 			}
 
 			@Override
-			public void onError(b<String> response) {
-				callBack.onError("网络请求失败", response.e());
+			public void onError(Response<String> response) {
+				callBack.onError("网络请求失败", response.body());
 			}
 		});
 
@@ -223,22 +223,22 @@ public class UntilHttp {
 	public static void HttpRequest(final Context context, final String url, final Map<String, String> params, final String key, final List<String> list,
 			final CallBack callBack) {
 		HttpHeaders headers = new HttpHeaders();
-		headers.a("Authorization", UntilUser.getToken()); // 在头中添加token
-		headers.a("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
+		headers.put("Authorization", UntilUser.getToken()); // 在头中添加token
+		headers.put("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
 		UntilLog.E("map",  params.toString());
 		UntilLog.E(key,  list.toString());
 
-		PostRequest postRequest = b_2.<String>b(url).a(context).a(headers);
-		postRequest .a(params, new boolean[0]);
-		postRequest.e(key, list);
-		postRequest.b(new e() {
+		PostRequest postRequest = OkGo.<String>post(url).tag(context).headers(headers);
+		postRequest.params(params, new boolean[0]);
+		postRequest.addUrlParams(key, list);
+		postRequest.execute(new StringCallback() {
 			@Override
-			public void onSuccess(b<String> response) {
+			public void onSuccess(Response<String> response) {
 				try {
-					JSONObject object = new JSONObject(response.e());
+					JSONObject object = new JSONObject(response.body());
 					int code = object.getInt("code");
 					if (code == 205) {
-						UntilUser.setToken(response.h().headers().get("Authorization"));
+						UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
 						HttpRequest(context, url, params, key, list, callBack);
 						return;
 					}
@@ -249,8 +249,8 @@ public class UntilHttp {
 			}
 
 			@Override
-			public void onError(b<String> response) {
-				callBack.onError("网络请求失败", response.e());
+			public void onError(Response<String> response) {
+				callBack.onError("网络请求失败", response.body());
 			}
 		});
 
@@ -258,22 +258,22 @@ public class UntilHttp {
 
 	public static void HttpRequest(final int httpType, final Context context, final String url, final Map<String, String> params, final List<String> list, final CallBack callBack) {
 		HttpHeaders headers = new HttpHeaders();
-		headers.a("Authorization", UntilUser.getToken()); // 在头中添加token
-		headers.a("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
+		headers.put("Authorization", UntilUser.getToken()); // 在头中添加token
+		headers.put("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
 		UntilLog.E("list  ",list.toString());
 
-		DeleteRequest deleteRequest = b_2.<String>e(url).a(context);
-		deleteRequest.a(headers);
-		deleteRequest .a(params, new boolean[0]);
-		deleteRequest.e("ids", list);
-		deleteRequest.b(new e() {
+		DeleteRequest deleteRequest = OkGo.<String>delete(url).tag(context);
+		deleteRequest.headers(headers);
+		deleteRequest.params(params, new boolean[0]);
+		deleteRequest.addUrlParams("ids", list);
+		deleteRequest.execute(new StringCallback() {
 			@Override
-			public void onSuccess(b<String> response) {
+			public void onSuccess(Response<String> response) {
 				try {
-					JSONObject object = new JSONObject(response.e());
+					JSONObject object = new JSONObject(response.body());
 					int code = object.getInt("code");
 					if (code == 205) {
-						UntilUser.setToken(response.h().headers().get("Authorization"));
+						UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
 						HttpRequest(httpType, context, url, params, list, callBack);
 						return;
 					}
@@ -284,8 +284,8 @@ public class UntilHttp {
 			}
 
 			@Override
-			public void onError(b<String> response) {
-				callBack.onError("网络请求失败", response.e());
+			public void onError(Response<String> response) {
+				callBack.onError("网络请求失败", response.body());
 			}
 		});
 
@@ -309,24 +309,24 @@ public class UntilHttp {
 	public static void HttpRequest(final int httpType, final Context context, final String url, final Map<String, String> params2, final CallBack callBack) {
 
 		HttpHeaders httpHeaders = new HttpHeaders();
-		httpHeaders.a("Authorization", UntilUser.getToken()); // 在头中添加token
-		httpHeaders.a("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
+		httpHeaders.put("Authorization", UntilUser.getToken()); // 在头中添加token
+		httpHeaders.put("User-Agent", UntilPackage.DriverIfno(context)); // 在头中添加UA
 
 		UntilLog.E("params", params2 + "");
 
 		if (httpType == GET) {
-			GetRequest getRequest = b_2.<String>a(url).a(context);
-			getRequest.a(httpHeaders);
-			getRequest.a(params2, new boolean[0]);
-			getRequest.b(new e() {
+			GetRequest getRequest = OkGo.<String>get(url).tag(context);
+			getRequest.headers(httpHeaders);
+			getRequest.params(params2, new boolean[0]);
+			getRequest.execute(new StringCallback() {
 
 				@Override
-				public void onSuccess(b<String> response) {
+				public void onSuccess(Response<String> response) {
 					try {
-						JSONObject object = new JSONObject(response.e());
+						JSONObject object = new JSONObject(response.body());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().headers().get("Authorization"));
+							UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
 							HttpRequest(httpType, context, url, params2, callBack);
 							return;
 						}
@@ -337,8 +337,8 @@ public class UntilHttp {
 				}
 
 				@Override
-				public void onError(b<String> response) {
-					callBack.onError("网络请求失败", response.e());
+				public void onError(Response<String> response) {
+					callBack.onError("网络请求失败", response.body());
 				}
 
 			});
@@ -346,17 +346,17 @@ public class UntilHttp {
 		}
 		if (httpType == POST) {
 
-			PostRequest postRequest = b_2.<String>b(url).a(context).a(httpHeaders);
-			postRequest .a(params2, new boolean[0]);
-			postRequest.b(new e() {
+			PostRequest postRequest = OkGo.<String>post(url).tag(context).headers(httpHeaders);
+			postRequest.params(params2, new boolean[0]);
+			postRequest.execute(new StringCallback() {
 
 				@Override
-				public void onSuccess(b<String> response) {
+				public void onSuccess(Response<String> response) {
 					try {
-						JSONObject object = new JSONObject(response.e());
+						JSONObject object = new JSONObject(response.body());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().headers().get("Authorization"));
+							UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
 							HttpRequest(httpType, context, url, params2, callBack);
 							return;
 						}
@@ -367,8 +367,8 @@ public class UntilHttp {
 				}
 
 				@Override
-				public void onError(b<String> response) {
-					callBack.onError("网络请求失败", response.e());
+				public void onError(Response<String> response) {
+					callBack.onError("网络请求失败", response.body());
 				}
 
 			});
@@ -376,17 +376,17 @@ public class UntilHttp {
 		}
 		if (httpType == PUT) {
 
-			PutRequest<String> request = b_2.<String>c(url).a(context).a(httpHeaders);
-			request .a(params2, new boolean[0]);
-			request.b(new e() {
+			PutRequest<String> request = OkGo.<String>put(url).tag(context).headers(httpHeaders);
+			request.params(params2, new boolean[0]);
+			request.execute(new StringCallback() {
 
 				@Override
-				public void onSuccess(b<String> response) {
+				public void onSuccess(Response<String> response) {
 					try {
-						JSONObject object = new JSONObject(response.e());
+						JSONObject object = new JSONObject(response.body());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().headers().get("Authorization"));
+							UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
 							HttpRequest(httpType, context, url, params2, callBack);
 							return;
 						}
@@ -397,8 +397,8 @@ public class UntilHttp {
 				}
 
 				@Override
-				public void onError(b<String> response) {
-					callBack.onError("网络请求失败", response.e());
+				public void onError(Response<String> response) {
+					callBack.onError("网络请求失败", response.body());
 				}
 
 			});
@@ -406,17 +406,17 @@ public class UntilHttp {
 		}
 		if (httpType == PATCH) {
 
-			PatchRequest<String> request = b_2.<String>g(url).a(context).a(httpHeaders);
-			request .a(params2, new boolean[0]);
-			request.b(new e() {
+			PatchRequest<String> request = OkGo.<String>patch(url).tag(context).headers(httpHeaders);
+			request.params(params2, new boolean[0]);
+			request.execute(new StringCallback() {
 
 				@Override
-				public void onSuccess(b<String> response) {
+				public void onSuccess(Response<String> response) {
 					try {
-						JSONObject object = new JSONObject(response.e());
+						JSONObject object = new JSONObject(response.body());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().headers().get("Authorization"));
+							UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
 							HttpRequest(httpType, context, url, params2, callBack);
 							return;
 						}
@@ -427,8 +427,8 @@ public class UntilHttp {
 				}
 
 				@Override
-				public void onError(b<String> response) {
-					callBack.onError("网络请求失败", response.e());
+				public void onError(Response<String> response) {
+					callBack.onError("网络请求失败", response.body());
 				}
 
 			});
@@ -436,17 +436,17 @@ public class UntilHttp {
 		}
 		if (httpType == DELETE) {
 
-			DeleteRequest<String> request = b_2.<String>e(url).a(context).a(httpHeaders);
-			request .a(params2, new boolean[0]);
-			request.b(new e() {
+			DeleteRequest<String> request = OkGo.<String>delete(url).tag(context).headers(httpHeaders);
+			request.params(params2, new boolean[0]);
+			request.execute(new StringCallback() {
 
 				@Override
-				public void onSuccess(b<String> response) {
+				public void onSuccess(Response<String> response) {
 					try {
-						JSONObject object = new JSONObject(response.e());
+						JSONObject object = new JSONObject(response.body());
 						int code = object.getInt("code");
 						if (code == 205) {
-							UntilUser.setToken(response.h().headers().get("Authorization"));
+							UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
 							HttpRequest(httpType, context, url, params2, callBack);
 							return;
 						}
@@ -457,8 +457,8 @@ public class UntilHttp {
 				}
 
 				@Override
-				public void onError(b<String> response) {
-					callBack.onError("网络请求失败", response.e());
+				public void onError(Response<String> response) {
+					callBack.onError("网络请求失败", response.body());
 				}
 
 			});
@@ -468,19 +468,19 @@ public class UntilHttp {
 	}
 
 	// JSON解析
-	private static void JsonHandle(final CallBack callBack, b<String> response, String url) {
-		UntilLog.E(url, response.e() + "");
+	private static void JsonHandle(final CallBack callBack, Response<String> response, String url) {
+		UntilLog.E(url, response.body() + "");
 		JSONObject object;
 		try {
-			object = new JSONObject(response.e());
+			object = new JSONObject(response.body());
 			int code = object.getInt("code");
 			Object data = object.get("data");
 			String msg = object.getString("msg");
 			if (code == 200) {
-				if (response.h().headers().get("Authorization") != null) {
-					UntilUser.setToken(response.h().headers().get("Authorization"));
+				if (response.getRawResponse().headers().get("Authorization") != null) {
+					UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
 				}
-				callBack.onResponse(data + "",response.e());
+				callBack.onResponse(data + "",response.body());
 
 			} else if (code == 401) {
 				UntilToast.ShowToast(MyApplication.getInstance(), object.get("msg").toString());
@@ -491,16 +491,16 @@ public class UntilHttp {
 				Intent intent1 = new Intent(MyApplication.getInstance(), LoginMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				MyApplication.getInstance().startActivity(intent1);
 			} else if (code == 205) {
-				if (response.h().headers().get("Authorization") != null) {
-					UntilUser.setToken(response.h().headers().get("Authorization"));
-					callBack.onError("请重试", response.e());
+				if (response.getRawResponse().headers().get("Authorization") != null) {
+					UntilUser.setToken(response.getRawResponse().headers().get("Authorization"));
+					callBack.onError("请重试", response.body());
 				}
 			} else {
 				callBack.onError(msg, code+"");
 			}
 
 		} catch (Exception e) {
-			callBack.onError(e.getMessage()+"---"+url.replace(ConstanUrl.BASE_URL, ""), response.e());
+			callBack.onError(e.getMessage()+"---"+url.replace(ConstanUrl.BASE_URL, ""), response.body());
 		}
 	}
 

@@ -13,9 +13,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lzy.okgo.b.d;
+import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
-import com.lzy.okgo.model.b;
+import com.lzy.okgo.model.Response;
 import com.dalrezo.MyApplication;
 import com.dalrezo.R;
 import com.dalrezo.entity.EditionEntity;
@@ -163,21 +163,21 @@ public class DialogNewVersion extends Dialog {
             del.setVisibility(View.GONE);
             tvprogress.setVisibility(View.VISIBLE);
             UntilLog.E(editionEntity.getData().getApkUrl());
-            UntilHttp.HttpDown(context, editionEntity.getData().getApkUrl(), new d(Environment.getExternalStorageDirectory()+"/Android/data/"+ context.getPackageName(), "wmyx.apk") {
+            UntilHttp.HttpDown(context, editionEntity.getData().getApkUrl(), new FileCallback(Environment.getExternalStorageDirectory()+"/Android/data/"+ context.getPackageName(), "wmyx.apk") {
                 @Override
-                public void onSuccess(b<File> response) {
-                    installApk(response.e());
+                public void onSuccess(Response<File> response) {
+                    installApk(response.body());
                     tvprogress.setText("下载完成，点击安装");
                     tvprogress.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            installApk(response.e());
+                            installApk(response.body());
                         }
                     });
                 }
 
                 @Override
-                public void onError(b<File> response) {
+                public void onError(Response<File> response) {
                     super.onError(response);
                     up.setVisibility(View.VISIBLE);
                     del.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class DialogNewVersion extends Dialog {
                 public void downloadProgress(Progress progress) {
                     super.downloadProgress(progress);
                     DecimalFormat d = new DecimalFormat("0.00");
-                    tvprogress.setText("下载进度："+d.format(progress.A * 100) + "%");
+                    tvprogress.setText("下载进度："+d.format(progress.fraction * 100) + "%");
                 }
             });
         }

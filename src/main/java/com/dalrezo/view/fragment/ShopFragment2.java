@@ -12,8 +12,8 @@ import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.b.e;
-import com.lzy.okgo.b_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.OkGo;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -401,16 +401,16 @@ public class ShopFragment2 extends BaseFragment {
                             Log("checkList  ids" + ids);
                             showLoading();
                             Map<String, String> param = new HashMap<>();
-                            b_2.<String>e(ConstanUrl.car_batch)
-                                    .a(context)
-                                    .a("Authorization", UntilUser.getToken())
-                                    .a(param, new boolean[0])
-                                    .e("ids", ids)
-                                    .b(new e() {
+                            OkGo.<String>delete(ConstanUrl.car_batch)
+                                    .tag(context)
+                                    .headers("Authorization", UntilUser.getToken())
+                                    .params(param, new boolean[0])
+                                    .addUrlParams("ids", ids)
+                                    .execute(new StringCallback() {
                                         @Override
-                                        public void onSuccess(com.lzy.okgo.model.b<String> response) {
+                                        public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                                             dismissLoading();
-                                            String body = response.e();
+                                            String body = response.body();
                                             for (int k = 0; k < list.size(); k++) {
                                                 list.get(k).getProduceList().removeAll(checkList);
                                             }
@@ -420,9 +420,9 @@ public class ShopFragment2 extends BaseFragment {
                                         }
 
                                         @Override
-                                        public void onError(com.lzy.okgo.model.b<String> response) {
+                                        public void onError(com.lzy.okgo.model.Response<String> response) {
                                             dismissLoading();
-                                            Log(response.e());
+                                            Log(response.body());
                                         }
                                     });
                         } catch (Exception e) {

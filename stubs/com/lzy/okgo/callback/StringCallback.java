@@ -1,13 +1,13 @@
-package com.lzy.okgo.b;
+package com.lzy.okgo.callback;
 
 import java.io.IOException;
 
 import okhttp3.Response;
 
 /** Stand-in for OkGo's string callback: the body as a String. */
-public abstract class e extends AbsCallback<String> {
+public abstract class StringCallback extends AbsCallback<String> {
     @Override
-    public String convert(Response response) throws IOException {
+    public String convertResponse(Response response) throws IOException {
         return response.body().string();
     }
 }

@@ -12,49 +12,50 @@ import com.lzy.okgo.request.PutRequest;
 import okhttp3.OkHttpClient;
 
 /**
- * Stand-in for OkGo's entry point: holds the OkHttpClient, starts requests by method
- * (a GET, b POST, c PUT, e DELETE, g PATCH) and delivers callbacks on the main thread.
+ * Stand-in for OkGo's entry point: holds the OkHttpClient, starts requests by method and delivers
+ * callbacks on the main thread.
  */
-public class b_2 {
-    private static final b_2 INSTANCE = new b_2();
+public class OkGo {
+    private static final OkGo INSTANCE = new OkGo();
+    private final Handler delivery = new Handler(Looper.getMainLooper());
     private OkHttpClient client;
 
-    public static b_2 a() {
+    public static OkGo getInstance() {
         return INSTANCE;
     }
 
-    public b_2 a(OkHttpClient client) {
+    public OkGo setOkHttpClient(OkHttpClient client) {
         this.client = client;
         return this;
     }
 
-    public synchronized OkHttpClient client() {
+    public synchronized OkHttpClient getOkHttpClient() {
         if (client == null)
             client = new OkHttpClient();
         return client;
     }
 
-    public static void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
+    public Handler getDelivery() {
+        return delivery;
     }
 
-    public static <T> GetRequest<T> a(String url) {
+    public static <T> GetRequest<T> get(String url) {
         return new GetRequest<>(url);
     }
 
-    public static <T> PostRequest<T> b(String url) {
+    public static <T> PostRequest<T> post(String url) {
         return new PostRequest<>(url);
     }
 
-    public static <T> PutRequest<T> c(String url) {
+    public static <T> PutRequest<T> put(String url) {
         return new PutRequest<>(url);
     }
 
-    public static <T> DeleteRequest<T> e(String url) {
+    public static <T> DeleteRequest<T> delete(String url) {
         return new DeleteRequest<>(url);
     }
 
-    public static <T> PatchRequest<T> g(String url) {
+    public static <T> PatchRequest<T> patch(String url) {
         return new PatchRequest<>(url);
     }
 }

@@ -1,6 +1,6 @@
-package com.lzy.okgo.b;
+package com.lzy.okgo.callback;
 
-import com.lzy.okgo.b_2;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Progress;
 
 import java.io.File;
@@ -16,11 +16,11 @@ import okhttp3.ResponseBody;
  * Stand-in for OkGo's file callback: writes the body to folder/fileName and reports
  * downloadProgress on the main thread (at most every 200 ms, and once when done).
  */
-public abstract class d extends AbsCallback<File> {
+public abstract class FileCallback extends AbsCallback<File> {
     private final String folder;
     private final String fileName;
 
-    public d(String folder, String fileName) {
+    public FileCallback(String folder, String fileName) {
         this.folder = folder;
         this.fileName = fileName;
     }
@@ -29,7 +29,7 @@ public abstract class d extends AbsCallback<File> {
     }
 
     @Override
-    public File convert(Response response) throws IOException {
+    public File convertResponse(Response response) throws IOException {
         File dir = new File(folder);
         dir.mkdirs();
         File file = new File(dir, fileName);
@@ -53,6 +53,6 @@ public abstract class d extends AbsCallback<File> {
 
     private void report(float fraction) {
         final Progress progress = new Progress(fraction);
-        b_2.post(() -> downloadProgress(progress));
+        OkGo.getInstance().getDelivery().post(() -> downloadProgress(progress));
     }
 }

@@ -9,10 +9,10 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /** Stand-in for OkGo's cookie jar: keeps the cookies in the given store. */
-public class a implements CookieJar {
+public class CookieJarImpl implements CookieJar {
     private final SPCookieStore store;
 
-    public a(SPCookieStore store) {
+    public CookieJarImpl(SPCookieStore store) {
         this.store = store;
     }
 
