@@ -28,7 +28,7 @@ public class PhotoView extends ImageView {
     }
 
     /** Enables zooming and panning. */
-    public void a() {
+    public void enable() {
         scaler = new ScaleGestureDetector(getContext(), new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector d) {

@@ -27,12 +27,12 @@ public class AgentWeb {
         this.webView = webView;
     }
 
-    public static Builder a(Activity activity) {
+    public static Builder with(Activity activity) {
         return new Builder(activity);
     }
 
     /** Goes back in the page history; false when there is nowhere to go back to. */
-    public boolean e() {
+    public boolean back() {
         if (webView.canGoBack()) {
             webView.goBack();
             return true;
@@ -40,29 +40,26 @@ public class AgentWeb {
         return false;
     }
 
-    public WebCreator f() {
+    public WebCreator getWebCreator() {
         return creator;
     }
 
-    public WebLifeCycle b() {
+    public WebLifeCycle getWebLifeCycle() {
         return lifeCycle;
     }
 
     public class WebCreator {
-        /** The WebView. */
-        public WebView d() {
+        public WebView getWebView() {
             return webView;
         }
     }
 
     public class WebLifeCycle {
-        /** On resume. */
-        public void a() {
+        public void onResume() {
             webView.onResume();
         }
 
-        /** On pause. */
-        public void b() {
+        public void onPause() {
             webView.onPause();
         }
     }
@@ -80,40 +77,40 @@ public class AgentWeb {
         }
 
         /** The view the WebView goes into, with its layout params there. */
-        public Builder a(ViewGroup parent, ViewGroup.LayoutParams params) {
+        public Builder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams params) {
             this.parent = parent;
             this.params = params;
             return this;
         }
 
         /** The progress bar's colour. */
-        public Builder a(int color) {
+        public Builder useDefaultIndicator(int color) {
             indicatorColor = color;
             return this;
         }
 
-        public Builder a(WebViewClient client) {
+        public Builder setWebViewClient(WebViewClient client) {
             webViewClient = client;
             return this;
         }
 
-        public Builder a(WebChromeClient client) {
+        public Builder setWebChromeClient(WebChromeClient client) {
             chromeClient = client;
             return this;
         }
 
         /** How links to other apps are opened; they never are here. */
-        public Builder a(DefaultWebClient.OpenOtherPageWays ways) {
+        public Builder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays ways) {
             return this;
         }
 
         /** Keeps links of unknown schemes in the app, as all links are kept here. */
-        public Builder c() {
+        public Builder interceptUnkownUrl() {
             return this;
         }
 
         /** Creates the WebView in the parent. */
-        public PreAgentWeb b() {
+        public PreAgentWeb createAgentWeb() {
             FrameLayout frame = new FrameLayout(activity);
             WebView webView = new WebView(activity);
             frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
@@ -136,13 +133,12 @@ public class AgentWeb {
             this.agentWeb = agentWeb;
         }
 
-        /** Ready to load. */
-        public PreAgentWeb a() {
+        public PreAgentWeb ready() {
             return this;
         }
 
         /** Loads the URL. */
-        public AgentWeb a(String url) {
+        public AgentWeb go(String url) {
             agentWeb.webView.loadUrl(url);
             return agentWeb;
         }

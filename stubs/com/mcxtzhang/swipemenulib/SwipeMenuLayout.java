@@ -25,7 +25,7 @@ public class SwipeMenuLayout extends ViewGroup {
     }
 
     /** Closes the menu at once. */
-    public void f() {
+    public void quickClose() {
         scrollTo(0, 0);
     }
 

@@ -64,7 +64,7 @@ public class CollectGoodsAdapter extends BaseAdapter {
         } else {
             holder = (HolderView) convertView.getTag();
         }
-        holder.swipeMenuLayout.f();
+        holder.swipeMenuLayout.quickClose();
 
         final CommodityEntity.DataBean.RecordsBean listBean = list.get(position);
 

@@ -59,7 +59,7 @@ public class CollectShopAdapter extends BaseAdapter {
             holder = (HolderView) convertView.getTag();
         }
         final CollectShopsEntity.DataBean.RecordsBean listBean = list.get(position);
-        holder.swipeMenuLayout.f();
+        holder.swipeMenuLayout.quickClose();
 
         // A null record skips all binding, so the row keeps the texts, images and listeners
         // already on the view.

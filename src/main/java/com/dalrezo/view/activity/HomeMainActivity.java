@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.githang.statusbar.d;
+import com.githang.statusbar.StatusBarCompat;
 import com.google.gson.Gson;
 import com.dalrezo.R;
 import com.dalrezo.adapter.viewpager.MainViewPageAdapter;
@@ -180,13 +180,13 @@ public class HomeMainActivity extends BaseActivity {
         binding.reMain.setOnClickListener ( new View.OnClickListener () {
             public void onClick ( View view ) {
                 setMainPage ( 0 );
-                d.a ( context , Color.WHITE , true );
+                StatusBarCompat.setStatusBarColor ( context , Color.WHITE , true );
             }
         } );
         binding.reCategory.setOnClickListener ( new View.OnClickListener () {
             public void onClick ( View view ) {
                 setMainPage ( 1 );
-                d.a ( context , Color.WHITE , true );
+                StatusBarCompat.setStatusBarColor ( context , Color.WHITE , true );
             }
         } );
         binding.reVip.setOnClickListener ( new View.OnClickListener () {
@@ -199,9 +199,9 @@ public class HomeMainActivity extends BaseActivity {
                 // Only vip type 0 gets the same d.a arguments as the other tabs; other types pass
                 // red and false.
                 if (UntilUser.getInfo ().getVipType () == 0) {
-                    d.a ( context , Color.WHITE , true );
+                    StatusBarCompat.setStatusBarColor ( context , Color.WHITE , true );
                 } else {
-                    d.a ( context , Color.RED , false );
+                    StatusBarCompat.setStatusBarColor ( context , Color.RED , false );
                 }
             }
         } );
@@ -211,7 +211,7 @@ public class HomeMainActivity extends BaseActivity {
                     return;
                 }
                 setMainPage ( 3 );
-                d.a ( context , Color.WHITE , true );
+                StatusBarCompat.setStatusBarColor ( context , Color.WHITE , true );
             }
         } );
         binding.reMy.setOnClickListener ( new View.OnClickListener () {
@@ -220,7 +220,7 @@ public class HomeMainActivity extends BaseActivity {
                     return;
                 }
                 setMainPage ( 4 );
-                d.a ( context , Color.WHITE , true );
+                StatusBarCompat.setStatusBarColor ( context , Color.WHITE , true );
             }
         } );
 
@@ -250,7 +250,7 @@ public class HomeMainActivity extends BaseActivity {
         // Back from any other tab returns to tab 0; on tab 0 the task moves to the background
         // instead of finishing.
         if (binding.viewpager.getCurrentItem () != 0) {
-            d.a ( context , Color.WHITE , true );
+            StatusBarCompat.setStatusBarColor ( context , Color.WHITE , true );
             setMainPage ( 0 );
         } else {
             moveTaskToBack ( true );

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.githang.statusbar.d;
+import com.githang.statusbar.StatusBarCompat;
 import com.dalrezo.R;
 import com.dalrezo.adapter.viewpager.MainViewPageAdapter;
 import com.dalrezo.databinding.ActivityImageDetailsBinding;
@@ -34,7 +34,7 @@ public class ImageDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate ( Bundle savedInstanceState ) {
         super.onCreate ( savedInstanceState );
-        d.a ( this , Color.BLACK , false);
+        StatusBarCompat.setStatusBarColor ( this , Color.BLACK , false);
         binding = DataBindingUtil.setContentView ( context , R.layout.activity_image_details );
         list=getIntent ().getCharSequenceArrayListExtra ( "info" );
         fragments = new Fragment[list.size ( )];

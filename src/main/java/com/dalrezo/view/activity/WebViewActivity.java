@@ -102,18 +102,18 @@ public class WebViewActivity extends BaseActivity {
             }
         });
         Log(getIntent().getStringExtra("url"));
-        mAgentWeb = AgentWeb.a(context)
-                .a(binding.frameContent, new FrameLayout.LayoutParams(-1, -1))
-                .a(ContextCompat.getColor(context,
+        mAgentWeb = AgentWeb.with(context)
+                .setAgentWebParent(binding.frameContent, new FrameLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(ContextCompat.getColor(context,
                         R.color.app_color_red))
-                .a(mWebViewClient)
-                .a(mWebChromeClient)
-                .a(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-                .c()
-                .b()
-                .a()
-                .a(getIntent().getStringExtra("url"));
-        WebSettings mWebSettings = mAgentWeb.f().d().getSettings();
+                .setWebViewClient(mWebViewClient)
+                .setWebChromeClient(mWebChromeClient)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(getIntent().getStringExtra("url"));
+        WebSettings mWebSettings = mAgentWeb.getWebCreator().getWebView().getSettings();
         mWebSettings.setAllowFileAccess(false);
         mWebSettings.setJavaScriptEnabled(true);//支持js
         mWebSettings.setDomStorageEnabled(true);
@@ -133,7 +133,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (!mAgentWeb.e()) {
+        if (!mAgentWeb.back()) {
             super.onBackPressed();
         }
     }
@@ -376,13 +376,13 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        mAgentWeb.b().b();
+        mAgentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        mAgentWeb.b().a();
+        mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 

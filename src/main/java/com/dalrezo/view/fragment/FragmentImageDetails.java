@@ -49,7 +49,7 @@ public class FragmentImageDetails extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         LoadImage(binding.img,imageUrl);
-        binding.img.a();
+        binding.img.enable();
         // The cast assumes the image's parent is a LinearLayout; any other parent throws here.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.img.getLayoutParams();
         layoutParams.width = UntilScreen.getScreenWidth();

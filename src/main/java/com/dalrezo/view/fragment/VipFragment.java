@@ -512,19 +512,19 @@ public class VipFragment extends BaseFragment implements View.OnClickListener, M
     private void initWeb() {
         // The -1, -1 layout params are MATCH_PARENT in both directions, so the web view fills
         // freame.
-        mAgentWeb = AgentWeb.a(context)
-                .a(binding.freame, new FrameLayout.LayoutParams(-1, -1))
-                .a(ContextCompat.getColor(context, R.color.app_color_red))
-                .a(mWebViewClient)
-                .a(mWebChromeClient)
-                .a(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-                .c()
-                .b()
-                .a()
-                .a("https://h5.shop.example/webpage/appCommonUser.html");
+        mAgentWeb = AgentWeb.with(context)
+                .setAgentWebParent(binding.freame, new FrameLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(ContextCompat.getColor(context, R.color.app_color_red))
+                .setWebViewClient(mWebViewClient)
+                .setWebChromeClient(mWebChromeClient)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go("https://h5.shop.example/webpage/appCommonUser.html");
 
 
-        WebSettings settings = mAgentWeb.f().d().getSettings();
+        WebSettings settings = mAgentWeb.getWebCreator().getWebView().getSettings();
 
         settings.setAllowFileAccess(false); // 是否可访问本地文件，默认值 true
         settings.setJavaScriptEnabled(true); // 是否允许执行js，默认为false
@@ -699,10 +699,10 @@ public class VipFragment extends BaseFragment implements View.OnClickListener, M
         // the red background and dark text on white.
         if (alpha > 0.5f) {
             binding.tvTitle.setTextColor(Color.WHITE);
-            com.githang.statusbar.d.a(context, Color.RED, false);
+            com.githang.statusbar.StatusBarCompat.setStatusBarColor(context, Color.RED, false);
         } else {
             binding.tvTitle.setTextColor(Color.BLACK);
-            com.githang.statusbar.d.a(context, Color.WHITE, true);
+            com.githang.statusbar.StatusBarCompat.setStatusBarColor(context, Color.WHITE, true);
         }
         Log(h + "--" + alpha);
     }

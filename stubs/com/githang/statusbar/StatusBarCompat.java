@@ -6,10 +6,10 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /** Stand-in for status-bar-compat's helper: colours an activity's status bar. */
-public class d {
+public class StatusBarCompat {
 
     /** Sets the status bar colour, and dark icons on it when lightStatusBar is true. */
-    public static void a(Activity activity, int color, boolean lightStatusBar) {
+    public static void setStatusBarColor(Activity activity, int color, boolean lightStatusBar) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
