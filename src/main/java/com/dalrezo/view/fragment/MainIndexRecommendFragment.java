@@ -116,7 +116,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
                 }
             }
             @Override
-            public void onError(String url, String error) {
+            public void onError(String msg, String error) {
                 binding.swipe.finishRefresh();
             }
         });
@@ -192,7 +192,7 @@ public class MainIndexRecommendFragment extends BaseFragment {
                 }
             }
             @Override
-            public void onError(String url, String error) {
+            public void onError(String msg, String error) {
                 binding.swipe.finishRefresh();//结束刷新
                 binding.swipe.finishLoadMore();
                 current--;

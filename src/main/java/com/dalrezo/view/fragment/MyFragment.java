@@ -292,7 +292,7 @@ public class MyFragment extends BaseFragment {
     private void getData() {
         HttpPost(UntilHttp.GET, ConstanUrl.message_little, new HashMap<String, String>(), new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 binding.swp.finishRefresh();
                 MessageEntity entity = new Gson().fromJson(result, MessageEntity.class);
                 // The badge shows the sum of asset and notice counts; for example, 2 + 3 shows 5.
@@ -306,7 +306,7 @@ public class MyFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String url, String result) {
+            public void onError(String msg, String result) {
                 binding.swp.finishRefresh();
             }
         });
@@ -315,7 +315,7 @@ public class MyFragment extends BaseFragment {
 
         HttpPost(UntilHttp.GET, ConstanUrl.user_info, map, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 // The profile is stored first because convertData reads it back through
                 // UntilUser.getInfo().
                 UntilUser.setInfo(new Gson().fromJson(result, UserEntity.class));
@@ -323,13 +323,13 @@ public class MyFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String url, String result) {
+            public void onError(String msg, String result) {
             }
         });
 
         HttpPost(ConstanUrl.order_status, map, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 OrderStatusEntity entity = new Gson().fromJson(result, OrderStatusEntity.class);
                 // Each tile's badge is shown only when its count is above 0. The count is set
                 // either way.
@@ -344,14 +344,14 @@ public class MyFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String url, String result) {
+            public void onError(String msg, String result) {
             }
         });
 
         HttpPost(UntilHttp.GET, ConstanUrl.userUpgradeVipCustom, map, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
-                if (url != null && !url.isEmpty()) {
+            public void onResponse(String data, String result) {
+                if (data != null && !data.isEmpty()) {
                     VipInfoEntity vipEntity = new Gson().fromJson(result, VipInfoEntity.class);
                     int status = vipEntity.getData().getCustom().getStatus();
                     // Status 3 hides tvVip and any other status shows it. A failed request also
@@ -367,7 +367,7 @@ public class MyFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String url, String result) {
+            public void onError(String msg, String result) {
                 binding.tvVip.setVisibility(View.GONE);
             }
         });
@@ -475,7 +475,7 @@ public class MyFragment extends BaseFragment {
         map.put("type", shareType);
         HttpPost(UntilHttp.GET, ConstanUrl.share, map, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 ShareEntity entity = new Gson().fromJson(result, ShareEntity.class);
                 // A new builder is made for each response, and the field keeps only the latest
                 // one.
@@ -493,9 +493,9 @@ public class MyFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String url, String result) {
-                // On failure the toast shows the url argument.
-                Toast(url);
+            public void onError(String msg, String result) {
+                // On failure the toast shows the msg argument.
+                Toast(msg);
             }
         });
     }

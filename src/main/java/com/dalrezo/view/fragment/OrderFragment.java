@@ -100,7 +100,7 @@ public class OrderFragment extends BaseFragment {
     private void getVip() {
         HttpPost(UntilHttp.GET, ConstanUrl.userUpgradeVipCustom, new HashMap<String, String>(), new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 vipInfoEntity = new Gson().fromJson(result, VipInfoEntity.class);
                 if (vipInfoEntity.getData().getCustom().getStatus() != 3) {
                     // The header is added at most once; later responses only rebind its views. The
@@ -134,7 +134,7 @@ public class OrderFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String url, String result) {
+            public void onError(String msg, String result) {
 
             }
         });
@@ -151,21 +151,21 @@ public class OrderFragment extends BaseFragment {
         map.put("pageNum", "" + page);
         HttpPost(ConstanUrl.orderlist, map, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 binding.swipe.finishRefresh();
                 binding.swipe.finishLoadMore();
                 // An empty page leaves the list unchanged, and a non-empty page is appended.
-                if (JSON.parseArray(url, OrderListEntity.class).size() == 0) {
+                if (JSON.parseArray(data, OrderListEntity.class).size() == 0) {
                     binding.swipe.finishLoadMoreWithNoMoreData();
                     adapter.notifyDataSetChanged();
                 } else {
-                    orderList.addAll(JSON.parseArray(url, OrderListEntity.class));
+                    orderList.addAll(JSON.parseArray(data, OrderListEntity.class));
                     adapter.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public void onError(String url, String result) {
+            public void onError(String msg, String result) {
                 binding.swipe.finishRefresh();
                 binding.swipe.finishLoadMore();
                 if (page > 1) {

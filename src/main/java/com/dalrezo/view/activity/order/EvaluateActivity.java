@@ -214,7 +214,7 @@ public class EvaluateActivity extends BaseActivity {
         params.put("type", type);
         HttpPost(ConstanUrl.orderPj, params, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 // Kept items lead to payment of the displayed total. The "order" event is posted
                 // only on "支付成功", and the screen closes whatever the result.
                 if (checkList.size() > 0) {

@@ -64,7 +64,7 @@ public class EvaluateDetailsActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         HttpPost(UntilHttp.GET, ConstanUrl.orderAssessReason, params, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 EvaReasonEntity evaReasonEntity = new Gson().fromJson(result, EvaReasonEntity.class);
                 binding.taglist.initStyle(R.layout.view_tag, R.drawable.bg_guige_normal);
                 for (int m = 0; m < evaReasonEntity.getData().size(); m++) {
@@ -86,7 +86,7 @@ public class EvaluateDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String url, String result) {
+            public void onError(String msg, String result) {
 
             }
         });
@@ -156,7 +156,7 @@ public class EvaluateDetailsActivity extends BaseActivity {
 
         HttpPost(ConstanUrl.orderAssess, params, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 Toast("评价提交成功");
                 // EvaluateActivity splits this event on "," and compares the second part with item
                 // ids, so the id must contain no comma.

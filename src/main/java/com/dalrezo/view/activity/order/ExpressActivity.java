@@ -42,7 +42,7 @@ public class ExpressActivity extends BaseActivity {
         if (getIntent().getBooleanExtra("isVIP", false)) {
             HttpPost(UntilHttp.GET, ConstanUrl.logisticsVIP, params, new UntilHttp.CallBack() {
                 @Override
-                public void onResponse(String url, String result) {
+                public void onResponse(String data, String result) {
                     dismissLoading();
                     ExpressEntity expressEntity = new Gson().fromJson(result, ExpressEntity.class);
                     binding.listview.setAdapter(new ExpressAdapter(context, expressEntity.getData().getTraces()));
@@ -78,7 +78,7 @@ public class ExpressActivity extends BaseActivity {
         if (getIntent().getBooleanExtra("isBack", false)) {
             HttpPost(UntilHttp.GET, ConstanUrl.logistics_back, params, new UntilHttp.CallBack() {
                 @Override
-                public void onResponse(String url, String result) {
+                public void onResponse(String data, String result) {
                     dismissLoading();
                     ExpressEntity expressEntity = new Gson().fromJson(result, ExpressEntity.class);
                     binding.listview.setAdapter(new ExpressAdapter(context, expressEntity.getData().getTraces()));
@@ -98,7 +98,7 @@ public class ExpressActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String url, String result) {
+                public void onError(String msg, String result) {
                     dismissLoading();
                     // The return-logistics path shows a fixed message instead of the server's.
                     Toast("物流查询失败");
@@ -109,7 +109,7 @@ public class ExpressActivity extends BaseActivity {
             // Used when neither isVIP nor isBack is set.
             HttpPost(UntilHttp.GET, ConstanUrl.logistics, params, new UntilHttp.CallBack() {
                 @Override
-                public void onResponse(String url, String result) {
+                public void onResponse(String data, String result) {
                     dismissLoading();
                     ExpressEntity expressEntity = new Gson().fromJson(result, ExpressEntity.class);
                     binding.listview.setAdapter(new ExpressAdapter(context, expressEntity.getData().getTraces()));
