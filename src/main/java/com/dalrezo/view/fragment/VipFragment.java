@@ -510,10 +510,9 @@ public class VipFragment extends BaseFragment implements View.OnClickListener, M
     }
 
     private void initWeb() {
-        // The -1, -1 layout params are MATCH_PARENT in both directions, so the web view fills
-        // freame.
+        // The web view fills freame.
         mAgentWeb = AgentWeb.with(context)
-                .setAgentWebParent(binding.freame, new FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.freame, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(ContextCompat.getColor(context, R.color.app_color_red))
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(mWebChromeClient)
