@@ -196,8 +196,8 @@ public class HomeMainActivity extends BaseActivity {
                     return;
                 }
                 setMainPage ( 2 );
-                // Only vip type 0 gets the same d.a arguments as the other tabs; other types pass
-                // red and false.
+                // Only vip type 0 gets the same status bar colours as the other tabs; other
+                // types pass red and false.
                 if (UntilUser.getInfo ().getVipType () == 0) {
                     StatusBarCompat.setStatusBarColor ( context , Color.WHITE , true );
                 } else {
