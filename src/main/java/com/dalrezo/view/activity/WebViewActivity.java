@@ -445,11 +445,6 @@ public class WebViewActivity extends BaseActivity {
     private void PermissionFail_BBB() {
     }
 
-    @PermissionSuccess(requestCode = 3)
-    private void takeGranted() {
-        take();
-    }
-
     @PermissionFail(requestCode = 3)
     private void takeDenied() {
         if (uploadMessage != null) {
@@ -462,16 +457,16 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
+    /** PermissionGen opens the chooser through takeGranted once the permissions are granted. */
     private void take() {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionGen.with(context)
-                    .addRequestCode(3)
-                    .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .request();
-            return;
-        }
+        PermissionGen.with(context)
+                .addRequestCode(3)
+                .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request();
+    }
+
+    @PermissionSuccess(requestCode = 3)
+    private void takeGranted() {
         final File imageStorageDir = new File(
                 Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES)
