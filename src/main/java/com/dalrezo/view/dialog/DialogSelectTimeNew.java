@@ -121,12 +121,12 @@ public class DialogSelectTimeNew extends Dialog {
                     // becomes 11:00, and 11:00 scrolled back to 59 becomes 10:59. The date is not
                     // changed.
                     if (oldVal == 59 && newVal == 0) {
-                        hour.setValue((currentTime[3] + 1) % 24);
                         currentTime[3] = (currentTime[3] + 1) % 24;
+                        hour.setValue(currentTime[3]);
                         currentTime[4] = newVal;
                     } else if (oldVal == 0 && newVal == 59) {
-                        hour.setValue((currentTime[3] + 23) % 24);
                         currentTime[3] = (currentTime[3] + 23) % 24;
+                        hour.setValue(currentTime[3]);
                         currentTime[4] = newVal;
                     } else {
                         currentTime[4] = newVal;
