@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Environment;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -153,7 +152,7 @@ public class WebUpdateTest {
         TextView version = update.findViewById(R.id.tv_new2);
         TestApp.waitFor("the server's version", () -> version.getText().toString().equals("2.0"));
 
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 1000, 1000, 1000);
         hostDownloadService();
         update.findViewById(R.id.btn_ok).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -168,7 +167,7 @@ public class WebUpdateTest {
         });
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         byte[] apk = ShopServer.updateFile();
-        File file = new File(Environment.getExternalStorageDirectory(), "Android/data/com.dalrezo/upApk.apk");
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "upApk.apk");
         assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
         ProgressBar bar = dialog.findViewById(R.id.progressBar);
         assertEquals(apk.length, bar.getMax());
@@ -193,7 +192,7 @@ public class WebUpdateTest {
         dialog.findViewById(R.id.updata).performClick();
         TextView progress = dialog.findViewById(R.id.progress);
         TestApp.waitFor("the download", () -> progress.getText().toString().equals("下载完成，点击安装"));
-        File file = new File(Environment.getExternalStorageDirectory(), "Android/data/com.dalrezo/wmyx.apk");
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "wmyx.apk");
         assertArrayEquals(ShopServer.updateFile(), Files.readAllBytes(file.toPath()));
         Intent install = shadowOf(home).getNextStartedActivity();
         while (!Intent.ACTION_VIEW.equals(install.getAction())) {
@@ -255,14 +254,21 @@ public class WebUpdateTest {
         pickDate(startTime, 2000, 0, 1);
         assertEquals("开始时间必须大于当前时间", ShadowToast.getTextOfLatestToast());
         assertEquals(nextYear + "-05-20 09:30:00", startTime.getText().toString());
+        // Without a start time the picker opens at the present.
+        new DialogSYJSelectTime.Builder(host).create().show();
+        TextView noStart = ShadowDialog.getLatestDialog().findViewById(R.id.tv_start_time);
+        pickDate(noStart, nextYear, 0, 2);
+        assertTrue(noStart.getText().toString().startsWith(nextYear + "-01-02 "));
 
         String[] entered = new String[1];
         DialogInput.Builder input = new DialogInput.Builder(host).setTitle("微信授权");
-        input.setRightButton("确定", (dialog, which) -> {
+        input.setCenterButton("跳过", (dialog, which) -> entered[0] = "跳过").setRightButton("确定", (dialog, which) -> {
             entered[0] = input.getInput();
             dialog.dismiss();
         }).create().show();
         Dialog inputDialog = ShadowDialog.getLatestDialog();
+        inputDialog.findViewById(R.id.dialog_center).performClick();
+        assertEquals("跳过", entered[0]);
         ((EditText) inputDialog.findViewById(R.id.dialog_msg)).setText(" 123456 ");
         inputDialog.findViewById(R.id.dialog_right).performClick();
         assertEquals("123456", entered[0]);

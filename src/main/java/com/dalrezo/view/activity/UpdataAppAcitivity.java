@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.view.View;
 
@@ -151,9 +150,9 @@ public class UpdataAppAcitivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removes the APK stored at <external storage>/Android/data/<package>/upApk.apk.
+        // Removes the APK stored at <files dir>/upApk.apk.
         // File.delete() just returns false when the file is absent.
-        File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk");
+        File file = new File(context.getFilesDir(), "upApk.apk");
         file.delete();
     }
 

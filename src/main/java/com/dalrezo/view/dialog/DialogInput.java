@@ -266,6 +266,24 @@ public class DialogInput extends Dialog {
                         .setVisibility(View.GONE);
             }
 
+            // 中间按钮
+            if (centerButtonText != null) {
+                ((Button) layout.findViewById(R.id.dialog_center))
+                        .setText(centerButtonText);
+                if (centerButtonClickListener != null) {
+                    layout.findViewById(R.id.dialog_center).setOnClickListener(
+                            new View.OnClickListener() {
+                                public void onClick(View v) {
+                                    centerButtonClickListener.onClick(dialog,
+                                            DialogInterface.BUTTON_NEUTRAL);
+                                }
+                            });
+                }
+            } else {
+                layout.findViewById(R.id.dialog_center)
+                        .setVisibility(View.GONE);
+            }
+
             // 输入框
             // set the content view
             editText = ((EditText) layout.findViewById(R.id.dialog_msg));

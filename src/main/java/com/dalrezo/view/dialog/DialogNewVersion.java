@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -163,7 +162,7 @@ public class DialogNewVersion extends Dialog {
             del.setVisibility(View.GONE);
             tvprogress.setVisibility(View.VISIBLE);
             UntilLog.E(editionEntity.getData().getApkUrl());
-            UntilHttp.HttpDown(context, editionEntity.getData().getApkUrl(), new FileCallback(Environment.getExternalStorageDirectory()+"/Android/data/"+ context.getPackageName(), "wmyx.apk") {
+            UntilHttp.HttpDown(context, editionEntity.getData().getApkUrl(), new FileCallback(context.getFilesDir().getPath(), "wmyx.apk") {
                 @Override
                 public void onSuccess(Response<File> response) {
                     installApk(response.body());
@@ -206,6 +205,7 @@ public class DialogNewVersion extends Dialog {
                     Uri contentUri = FileProvider.getUriForFile(context, "com.dalrezo.fileProvider", apk_file);
                     install.setDataAndType(contentUri, "application/vnd.android.package-archive");
                 } else {
+                    apk_file.setReadable(true, false);
                     install.setDataAndType(Uri.fromFile(apk_file), "application/vnd.android.package-archive");
                     install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }

@@ -66,8 +66,8 @@ public class DialogSYJSelectTime extends Dialog {
 			public void onClick(View v) {
 				switch (v.getId()){
 					case R.id.tv_start_time:
-						//开始时间
-						setDateDialog(startTime,onStartDismissListener);
+						//开始时间，未设置时从当前时间选起
+						setDateDialog(TextUtils.isEmpty(startTime) ? UntilDate.getTimeByFromat(new Date(), "yyyy-MM-dd HH:mm:ss") : startTime, onStartDismissListener);
 						break;
 					case R.id.btn_cancel:
 						dialog.dismiss();

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.v4.content.FileProvider;
 import android.view.LayoutInflater;
@@ -60,7 +59,7 @@ public class DialogUpdata extends Dialog {
                 downloadStarted = true;
                 fileDownloader.create(
                         url)
-                        .setPath(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk")
+                        .setPath(context.getFilesDir() + "/upApk.apk")
                         .setListener(fileDownloadListener).start();
             }
 
@@ -95,7 +94,7 @@ public class DialogUpdata extends Dialog {
 
         public DialogUpdata create() {
             fileDownloader = new FileDownloader();
-            file = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk");
+            file = new File(context.getFilesDir(), "upApk.apk");
             file.delete();
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -214,7 +213,7 @@ public class DialogUpdata extends Dialog {
 
                 private void installApk() {
                     try {
-                        File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/", context.getPackageName() + "/upApk.apk");
+                        File file = new File(context.getFilesDir(), "upApk.apk");
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -223,6 +222,7 @@ public class DialogUpdata extends Dialog {
                             Uri contentUri = FileProvider.getUriForFile(context, "com.dalrezo.fileProvider", file);
                             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                         } else {
+                            file.setReadable(true, false);
                             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
@@ -236,7 +236,7 @@ public class DialogUpdata extends Dialog {
             downloadStarted = true;
             fileDownloader.create(
                     url)
-                    .setPath(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk")
+                    .setPath(context.getFilesDir() + "/upApk.apk")
                     .setListener(fileDownloadListener).start();
             return dialog;
         }
