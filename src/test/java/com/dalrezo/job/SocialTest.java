@@ -239,22 +239,25 @@ public class SocialTest {
     @Test
     public void spokesmanFollowAndWorkLikeGoToTheServerAndTheProductPosterCarriesItsLink() throws Exception {
         HomeMainActivity home = home();
-        click(home.getWindow().getDecorView(), "代言人");
-        settle();
-        View grid = spokesmanGrid(home);
+        TestApp.waitFor("the columns", () -> click(home.getWindow().getDecorView(), "代言人"));
+        View[] column = new View[1];
+        TestApp.waitFor("the spokesman column", () -> (column[0] = spokesmanGrid(home)) != null);
+        View grid = column[0];
         TestApp.waitFor("the spokesmen", () -> TestApp.visibleTexts(grid).contains("林晓"));
-        click(grid, "林晓");
+        TestApp.waitFor("the spokesman's row", () -> click(grid, "林晓"));
         Activity details = TestApp.follow(home);
         TestApp.waitFor("the spokesman", () -> texts(details).contains("关注 356"));
         details.findViewById(R.id.tv_collect).performClick();
         TestApp.waitFor("the follow", () -> texts(details).contains("关注 357"));
         assertEquals("已关注", text(details, R.id.tv_collect));
         assertTrue(call("GET", "spokesman/subscribe/list", "").contains("林晓"));
-        settle();
-        List<String> gridTexts = TestApp.visibleTexts(grid);
-        assertEquals("357", gridTexts.get(gridTexts.indexOf("林晓") + 1));
+        TestApp.waitFor("the grid's count", () -> {
+            settle();
+            List<String> gridTexts = TestApp.visibleTexts(grid);
+            return "357".equals(gridTexts.get(gridTexts.indexOf("林晓") + 1));
+        });
 
-        click(details.getWindow().getDecorView(), "一条碎花裙的三种穿法");
+        TestApp.waitFor("the works", () -> click(details.getWindow().getDecorView(), "一条碎花裙的三种穿法"));
         Activity work = TestApp.follow(details);
         TestApp.waitFor("the work", () -> text(work, R.id.tv_collectNum).equals("88"));
         work.findViewById(R.id.tv_collectNum).performClick();
@@ -326,7 +329,7 @@ public class SocialTest {
                 }
             }
         }
-        throw new AssertionError("no spokesman column");
+        return null;
     }
 
     private static boolean shared(String platform) {
